@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearMessagesAction implements Action {
+
+   static {
+      CalraRel.classLoaded("hs");
+   }
+
+   ClearMessagesAction(GameData data) {
+   }
+
+   public final void perform() {
+      GameData.clearMessages();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("hs");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

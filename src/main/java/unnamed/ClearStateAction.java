@@ -1,0 +1,41 @@
+package unnamed;
+
+import main.Game;
+
+import calrarel.CalraRel;
+
+/**
+ * Cleanup action: clears all state references.
+ */
+final class ClearStateAction implements Action {
+
+    private RoomState state;
+
+    static {
+        CalraRel.classLoaded("by");
+    }
+
+    ClearStateAction(RoomState house) {
+        this.state = house;
+    }
+
+    public final void perform() {
+        state.items.removeAllElements();
+        state.slots.removeAllElements();
+        // Seats are cleared before the reference is dropped, so other holders of that collection
+        // see it empty.
+        RoomState.getSeats(state).clear();
+        RoomState.setSeats(state, null);
+        Game.house = null;
+        Game.reset();
+        // The current room is dropped last, after the game reset.
+        RoomState.current = null;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("by");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import main.Game;
+
+import calrarel.CalraRel;
+
+/**
+ * Order matters here: HomePacketHandler.prepare runs before the move request is sent, and the menu
+ * closes last.
+ */
+final class ConfirmOrderAction implements Action
+{
+    private final HouseItem order;
+
+    static
+    {
+        CalraRel.classLoaded("f");
+    }
+
+    ConfirmOrderAction(SellConfirmAction sellConfirmAction, HouseItem conf)
+    {
+        this.order = conf;
+    }
+
+    public final void execute()
+    {
+        HomePacketHandler.prepare();
+
+        HouseSender.getInstance().moveHouseItem(this.order);
+        Game.closeMenu();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("f");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DelayedSendAction
+    implements Action
+{
+
+    private ChatBox owner;
+
+    DelayedSendAction(ChatBox owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void perform()
+    {
+        long l;
+        if((l = System.currentTimeMillis()) - owner.lastSendTime < 2000L)
+            return;
+        if(owner.handler != null)
+        {
+            owner.handler.send(owner.input.getText());
+            owner.input.setText("");
+            ChatBox.active = false;
+            owner.lastSendTime = l;
+        }
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("op");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+
+    static 
+    {
+        CalraRel.classLoaded("op");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DelayedTask implements Action {
+    private final Action inner;
+
+    static {
+        CalraRel.classLoaded("n");
+    }
+
+    DelayedTask(Session unusedSession, Action message) {
+        this.inner = message;
+    }
+
+    @Override
+    public final void run() {
+        // Pauses through PlayerData.wait(50) before the wrapped action, so a null inner action
+        // throws only after the wait.
+        PlayerData.getInstance().wait(50);
+        this.inner.run();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("n");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DismissAction implements Action {
+
+   private GameController panel;
+
+
+   static {
+      CalraRel.classLoaded("hj");
+   }
+
+   DismissAction(GameController controller) {
+      this.panel = controller;
+   }
+
+   public final void perform() {
+      this.panel.dismiss();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("hj");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+final class FaqAction implements Action {
+
+   static {
+      CalraRel.classLoaded("ha");
+   }
+
+   FaqAction(UserSession session) {
+   }
+
+   public final void perform() {
+      GameMidlet.openUrl("http://wap.game.example/faqs.php?provider=0");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ha");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

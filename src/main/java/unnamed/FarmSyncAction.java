@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends a cleanPlot request for the current farmId and the id of the held character.
+ */
+final class FarmSyncAction implements Action
+{
+    private final Character plot;
+
+    static
+    {
+        CalraRel.classLoaded("fc");
+    }
+
+    FarmSyncAction(FarmScreen farmScreen, Character c)
+    {
+        this.plot = c;
+    }
+
+    public final void execute()
+    {
+        FarmNetwork.getInstance().cleanPlot(FarmScreen.farmId, this.plot.id);
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("fc");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action run when giving flowers is confirmed.
+ */
+final class FlowerGiftConfirmAction implements Action {
+
+    private FlowerGiftPrompt prompt;
+
+    static {
+        CalraRel.classLoaded("bi");
+    }
+
+    FlowerGiftConfirmAction(FlowerGiftPrompt prompt) {
+        this.prompt = prompt;
+    }
+
+    /**
+     * Screen 0 opens only when nothing is selected (selection -1); the chat box menu action runs
+     * either way if present.
+     */
+    public final void perform() {
+        if (GameData.selection == -1)
+            Menu.openScreen(0);
+        if (ChatBox.getInstance().menu != null)
+            ChatBox.getInstance().menu.action.perform();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+/**
+ * Trade slot for buying flowers (10,000 coins).
+ */
+final class FlowerItemSlot extends Widget {
+
+    static {
+        CalraRel.classLoaded("bj");
+    }
+
+    FlowerItemSlot(Menu owner, String name, Action action) {
+        super(name, action);
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        g.drawImage(Menu.flowerImage, x + 12, y + 12, 3);
+    }
+
+    public final void perform() {
+        // Answers only while the chat box is shown and targetCount equals the inventory size; the
+        // flying heart slot answers one higher.
+        if (ChatBox.visible && InventoryManager.getInstance().items.size() == ChatBox.targetCount) {
+            ChatBox.clear();
+            ChatBox.addLine("Tên: Hoa rơi");
+            // The price here is a fixed string, not formatted through Game.formatPrice.
+            ChatBox.addLine("Giá: 10.000$");
+            ChatBox.addLine("Tiền: " + GameMidlet.game.money);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bj");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

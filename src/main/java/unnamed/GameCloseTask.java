@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class GameCloseTask implements Action {
+    private FarmScreen owner;
+
+    static {
+        CalraRel.classLoaded("mz");
+    }
+
+    GameCloseTask(FarmScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Closes through the static FarmScreen.closeGame, passing the stored owner as its
+        // argument.
+        FarmScreen.closeGame(this.owner);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mz");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that forwards to owner.step() each time it runs, so the owner must be non-null.
+ */
+final class GameStepTask implements Action {
+    private FarmScreen owner;
+
+    static {
+        CalraRel.classLoaded("mw");
+    }
+
+    GameStepTask(FarmScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.step();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mw");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class GuestSprite extends Character
+{
+
+    public static int houseCount;
+    private static Point size;
+    public static Point targetHouse;
+    public static Point targetPet;
+    public static Point defaultPoint;
+    public static byte houseTally;
+    public static byte petTally;
+
+    public GuestSprite()
+    {
+    }
+
+    public GuestSprite(int sprite, byte kind)
+    {
+        super(size.x + (GameUtils.randomInt(42) << 2), size.y + (GameUtils.randomInt(6) << 2), sprite, kind);
+        if(kind == 51)
+            petTally++;
+        else
+            houseTally++;
+    }
+
+    public final void resetPosition()
+    {
+        path = new Point();
+        if(!goingToTarget)
+        {
+            moveTo(new Point(size.x + (GameUtils.randomInt(60) << 2), size.y + (GameUtils.randomInt(12) << 2)));
+            return;
+        }
+        Character c;
+        if((c = this).kind == 52)
+        {
+            c.moveTo(targetHouse);
+            return;
+        } else
+        {
+            c.moveTo(targetPet);
+            return;
+        }
+    }
+
+    public final void checkActivation()
+    {
+        if(waiting && !goingToTarget)
+            if(kind == 52 && Character.unlocked[2] || kind == 51 && Character.unlocked[1])
+                goingToTarget = true;
+    }
+
+    public final void update()
+    {
+        super.update();
+        if(goingToTarget && (kind == 52 && GameUtils.absoluteValue(targetHouse.x - x) < 20 && GameUtils.absoluteValue(targetHouse.y - y) < 15 || kind == 51 && GameUtils.absoluteValue(targetPet.x - x) < 20 && GameUtils.absoluteValue(targetPet.y - y) < 15))
+        {
+            goingToTarget = false;
+            waiting = false;
+            FarmScreen.refresh();
+            FarmScreen.onGuestArrived(kind - 50, tag);
+        }
+        value = 100 + 50 * (kind - 50);
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("ol");
+        houseCount = 0;
+        size = new Point(24, 144);
+        houseTally = 0;
+        petTally = 0;
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        houseCount = 0;
+        size = null;
+        targetHouse = null;
+        targetPet = null;
+        defaultPoint = null;
+        houseTally = 0;
+        petTally = 0;
+    }
+
+    static 
+    {
+        CalraRel.classLoaded("ol");
+        houseCount = 0;
+        size = new Point(24, 144);
+        houseTally = 0;
+        petTally = 0;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action run when giving a heart is confirmed.
+ */
+final class HeartGiftConfirmAction implements Action {
+
+    private HeartGiftAction prompt;
+
+    static {
+        CalraRel.classLoaded("az");
+    }
+
+    HeartGiftConfirmAction(HeartGiftAction prompt) {
+        this.prompt = prompt;
+    }
+
+    /**
+     * Opens screen 102 first, then runs the chat box menu's action only when that menu exists.
+     */
+    public final void perform() {
+        Menu.openScreen(102);
+        if (ChatBox.getInstance().menu != null) {
+            ChatBox.getInstance().menu.action.perform();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("az");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

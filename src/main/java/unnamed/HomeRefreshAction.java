@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Refresh action: calls refresh on the owning game rules.
+ */
+final class HomeRefreshAction implements Action {
+
+    private GameRules house;
+
+    static {
+        CalraRel.classLoaded("bz");
+    }
+
+    HomeRefreshAction(GameRules house) {
+        this.house = house;
+    }
+
+    /**
+     * Holds no state of its own; every call delegates to the GameRules given at construction.
+     */
+    public final void perform() {
+        house.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bz");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.Game;
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+/**
+ * Trade slot for an item, showing details when selected.
+ */
+final class ItemInfoSlot extends Widget {
+
+    private final ItemSprite item;
+    private final int slotIndex;
+
+    static {
+        CalraRel.classLoaded("bf");
+    }
+
+    ItemInfoSlot(Menu owner, String name, Action action, ItemSprite item, int slotIndex) {
+        super(name, action);
+        this.item = item;
+        this.slotIndex = slotIndex;
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        item.paint(g, x + 12, y + 12, 3);
+    }
+
+    public final void perform() {
+        // Answers only while the chat box is shown and this slot's index equals targetCount.
+        if (ChatBox.visible && slotIndex == ChatBox.targetCount) {
+            ChatBox.clear();
+            String name = null;
+            // Categories 20 and 10 get a prefix before the item name; every other category shows
+            // the bare name.
+            if (item.category == 20) {
+                name = "áo " + item.name;
+            } else if (item.category == 10) {
+                name = "Quần " + item.name;
+            } else {
+                name = item.name;
+            }
+            ChatBox.addLine(name);
+            ChatBox.addLine(Game.describeSize(item.dimensions[0], item.dimensions[1], false));
+            // The item must also be a SpriteFrame, or this cast throws ClassCastException.
+            ChatBox.addLine(ColorTable.colors[0] + ((SpriteFrame) item).frameIndex);
+            ChatBox.addLine("Tiền: " + GameMidlet.game.money);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bf");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class NoOpTask
+  implements Action
+{
+  /**
+   * Action whose perform does nothing. The opener argument is ignored.
+   */
+  NoOpTask(MenuOpener opener) {}
+  
+  public final void perform() {}
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("fv");
+  }
+  
+  public static void staticSuperCleaningRoutine() {}
+  
+  static
+  {
+    CalraRel.classLoaded("fv");
+  }
+}

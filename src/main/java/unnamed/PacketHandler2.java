@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class PacketHandler2 implements Handler {
+
+    private static PacketHandler2 instance;
+
+    static {
+        CalraRel.classLoaded("is");
+        instance = new PacketHandler2();
+    }
+
+    /**
+     * Switches to this game: phase 4, room mode 1, the first palette colour, and incoming packets
+     * routed to the shared instance.
+     */
+    public static void setupGame() {
+        GameRules.phase = 4;
+        TableSelectScreen.roomMode = 1;
+        TableNetwork.palette = ColorTable.colors[0];
+        Network.state = PlayerState.getInstance();
+        Network.listener.handler = instance;
+    }
+
+    /* Parses an incoming packet and updates the player state */
+    public final void handle(Packet packet) {
+        int actualHandId, deckId;
+        try {
+            // Every packet starts with sender and receiver ids; packets failing GameRules.isValid
+            // are dropped before the opcode is read.
+            byte packetFromId = packet.input().readByte();
+            byte myId = packet.input().readByte();
+            if (!GameRules.isValid(packetFromId, myId)) {
+                return;
+            }
+            switch (packet.opcode) {
+                // Fixed layout: a counter byte, exactly 13 card bytes, then the player count as an
+                // int.
+                case 20: /* Receive initial hand */
+                    byte drawCounter = packet.input().readByte();
+                    final Vector hand = new Vector();
+                    for (int i = 0; i < 13; ++i) {
+                        hand.addElement(new Card(packet.input().readByte()));
+                    }
+                    int playerCount = packet.input().readInt();
+                    main.game.closeDialog();
+                    GameRules.refresh();
+                    PlayerState.getInstance().setDeal(playerCount, drawCounter, hand);
+                    // Replies with the two ids only when CardChecker accepts the dealt hand.
+                    if (CardChecker.check(hand, PlayerState.getInstance().dealt)) {
+                        PacketSender2.getInstance().sendTwoBytesFlagged(packetFromId, myId);
+                    }
+                    break;
+                case 21: /* Receive the deck and start the game */
+                    deckId = packet.input().readInt();
+                    byte deckCount = packet.input().readByte();
+                    // Size comes from a signed byte in the packet; a negative count throws and
+                    // ends in the outer catch.
+                    byte[] deckCards = new byte[deckCount];
+                    for (int i = 0; i < deckCount; ++i) {
+                        deckCards[i] = packet.input().readByte();
+                    }
+                    actualHandId = packet.input().readInt();
+                    GameRules.ready = true;
+                    PlayerState.getInstance().setDeck(deckId, deckCards, actualHandId);
+                    GameRules.start();
+                    break;
+                case 49:
+                    actualHandId = packet.input().readInt();
+                    int seatSlot = packet.input().readInt();
+                    boolean myTurn = packet.input().readBoolean();
+                    PlayerState.getInstance().setFlag(actualHandId, seatSlot, myTurn);
+                    break;
+                case 50:
+                    PlayerState.getInstance().dealt = false;
+                    PlayerState.getInstance().reset();
+                    // The hand payload is optional; with no bytes left only the reset happens.
+                    if (packet.input().available() > 0) {
+                        actualHandId = packet.input().readInt();
+                        deckCount = packet.input().readByte();
+                        byte[] receivedHand = new byte[deckCount];
+                        for (int i = 0; i < deckCount; ++i) {
+                            receivedHand[i] = packet.input().readByte();
+                        }
+                        PlayerState.getInstance().setHand(actualHandId, receivedHand);
+                    }
+                    break;
+                case 51:
+                    deckId = packet.input().readInt();
+                    deckCount = packet.input().readByte();
+                    int discardResult = packet.input().readInt();
+                    int discardHandId = packet.input().readInt();
+                    PlayerState.getInstance().applyDiscard(deckId, deckCount, discardResult, discardHandId);
+                    break;
+                case 53:
+                    deckId = packet.input().readInt();
+                    byte[] winningHand = new byte[13];
+                    // A short or missing hand is tolerated: the state is still reset and the
+                    // message shown, just without setting the hand.
+                    try {
+                        for (int i = 0; i < 13; ++i) {
+                            winningHand[i] = packet.input().readByte();
+                        }
+                    } catch (Exception e) {
+                        winningHand = null;
+                    }
+                    main.game.closeDialog();
+                    PlayerState.getInstance().reset();
+                    if (winningHand != null) {
+                        PlayerState.getInstance().setHand(deckId, winningHand);
+                    }
+                    GameRules.showMessage(deckId, "T\u1edbi tr\u1eafng");
+                    break;
+                case 54:
+                    String deckGroup = packet.input().readUTF();
+                    PlayerState.getInstance().setName(deckGroup);
+                break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            // Any read failure stops the rest of the packet and is only printed; state already
+            // updated stays as it is.
+            e.printStackTrace();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("is");
+        instance = new PacketHandler2();
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        // Drops the shared handler; setupGame then installs null until staticClinitSuperClone
+        // recreates it.
+        instance = null;
+    }
+}

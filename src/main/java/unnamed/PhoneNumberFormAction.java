@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+
+import main.GameMidlet;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+/**
+ * Action: opens form to enter phone number for sending.
+ */
+final class PhoneNumberFormAction implements Action {
+
+    static {
+        CalraRel.classLoaded("bv");
+    }
+
+    PhoneNumberFormAction(Menu parent) {
+    }
+
+    public final void perform() {
+        Form form = new Form("Gui cho ban be");
+        // Holds up to 50 characters; constraint 3 is TextField.PHONENUMBER.
+        TextField field = new TextField("So dien thoai", "",
+                50, 3);
+        form.append(field);
+        form.append("Ban co the chon so dien thoai tu Menu / Danh ba");
+        // Type 4 is Command.OK and type 2 is Command.BACK; the listener recognises OK by this
+        // exact instance.
+        Command command = new Command("Ok", 4, 1);
+        form.addCommand(command);
+        form.addCommand(new Command("Đóng", 2, 1));
+        form.setCommandListener(new PhoneNumberCommandListener(this, command, field));
+        // Replaces the game canvas until the listener restores it.
+        FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(form);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bv");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

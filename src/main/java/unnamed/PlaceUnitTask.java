@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PlaceUnitTask implements Action {
+   private GameController2 controller;
+   private final CropData crop;
+   private final String message;
+
+   static {
+      CalraRel.classLoaded("aa");
+   }
+
+   PlaceUnitTask(GameController2 controller, CropData crop, String message) {
+      this.controller = controller;
+      this.crop = crop;
+      this.message = message;
+   }
+
+   public final void execute() {
+      // Position in pixels is the getCols and getRows values times 24; for example, 3 gives 72.
+      // The item is sent before the message is shown.
+      HouseItem item = new HouseItem(1, GameController2.getCols(this.controller) * 24, GameController2.getRows(this.controller) * 24, 1, this.crop.plotX);
+      HouseSender.getInstance().buyHouseItem(item);
+      GameController2.showMessage(this.controller, this.message);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("aa");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

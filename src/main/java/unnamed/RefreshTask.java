@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshTask implements Task {
+
+    static {
+        CalraRel.classLoaded("ik");
+    }
+
+    RefreshTask(MapView view) { this.view = view; }
+
+    /**
+     * Reloads the bound map view when the task runs.
+     */
+    public final void run() { this.view.reload(); }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ik");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+
+    private MapView view;
+}

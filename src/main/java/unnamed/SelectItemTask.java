@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SelectItemTask implements Action {
+   private final MovableSprite spriteID;
+
+   static {
+      CalraRel.classLoaded("ah");
+   }
+
+   SelectItemTask(GameController2 controller, MovableSprite sprite) {
+      this.spriteID = sprite;
+   }
+
+   /**
+    * Sends the sprite's id as a house-enter request. The controller argument is not kept.
+    */
+   public final void execute() {
+      HouseSender.getInstance().requestHouseEnter(this.spriteID.id);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ah");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

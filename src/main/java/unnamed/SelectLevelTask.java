@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SelectLevelTask implements Action {
+   private final int level;
+
+   static {
+      CalraRel.classLoaded("ao");
+   }
+
+   SelectLevelTask(BoardUtil board, int level) {
+      this.level = level;
+   }
+
+   /**
+    * Sends 1 and the level through the dispatcher before advancing Game. The board argument is not
+    * kept.
+    */
+   public final void execute() {
+      Dispatcher.getInstance().send(1, this.level);
+      main.Game.advance();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ao");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

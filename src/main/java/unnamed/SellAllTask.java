@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SellAllTask implements Task {
+
+    static {
+        CalraRel.classLoaded("ip");
+    }
+
+    SellAllTask(FarmScreen screen, short itemId) { this.itemId = itemId; }
+
+    /**
+     * Removes the item through FarmNetwork, then clears the current GameWorld list and resets its
+     * count before showing the message.
+     */
+    public final void run() {
+        FarmNetwork.getInstance().removeItem(this.itemId);
+        GameWorld.getInstance().lists[GameWorld.index].removeAllElements();
+        GameWorld.count = 0;
+        main.game.showMessage("\u0110\u00e3 b\u00e1n h\u1ebft n\u00f4ng s\u1ea3n.");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ip");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+
+    private final short itemId;
+}

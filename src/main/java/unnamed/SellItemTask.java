@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SellItemTask implements Task {
+
+    static {
+        CalraRel.classLoaded("io");
+    }
+
+    SellItemTask(FarmScreen screen, SaveRecord record) { this.record = record; }
+
+    /**
+     * Same call as BuyItemTask but with mode 1; the two differ only in this value.
+     */
+    public final void run() { FarmNetwork.getInstance().sellProduct(this.record, 1); }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("io");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+
+    private final SaveRecord record;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+/**
+ * Action: sends a gift request to the server.
+ */
+final class SendGiftRequestAction implements Action {
+
+    static {
+        CalraRel.classLoaded("bc");
+    }
+
+    SendGiftRequestAction(Menu parent) {
+    }
+
+    /**
+     * The player id is read when this runs, not when it is built; the parent menu is not kept.
+     */
+    public final void perform() {
+        NetworkManager.getInstance().sendGiftRequest(GameMidlet.game.playerId);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import main.Game;
+import calrarel.CalraRel;
+
+final class SetTablePasswordTask implements Action {
+    static {
+        CalraRel.classLoaded("nj");
+    }
+
+    SetTablePasswordTask(GameRules unusedRules) {
+    }
+
+    @Override
+    public final void run() {
+        // Sends the current user's id as the value, then confirms with a notice once the send
+        // returns.
+        NetworkManager.getInstance().sendAction(GameRules.roomId, GameRules.seatId, Game.session.user.getId());
+        Game.showNotice("Đã đặt mật khẩu cho bàn chơi. Không ai vào được nếu không biết mật khẩu");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("nj");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class SpriteFrame2
+{
+
+    public short tileId;
+    public short imageIndex;
+    public short srcX;
+    public short srcY;
+    public byte frameWidth;
+    public byte frameHeight;
+
+    public final void draw(Graphics g, int i, int j, int k)
+    {
+        MovableSprite2 sprite = ItemDatabase.get(imageIndex);
+        g.drawRegion(sprite.image, srcX, srcY, frameWidth, frameHeight, 0, i, j, k);
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("os");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+
+    static 
+    {
+        CalraRel.classLoaded("os");
+    }
+}

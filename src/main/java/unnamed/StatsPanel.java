@@ -1,0 +1,40 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class StatsPanel extends Widget {
+    private final PlayerStats stats;
+
+    static {
+        CalraRel.classLoaded("dh");
+    }
+
+    StatsPanel(BoardUtil board, String label, Action action,
+            PlayerStats stats) {
+        super(label, action);
+        this.stats = stats;
+    }
+
+    /**
+     * Draws six stat rows at x 2, stepping y by 17 from 10 to 95, and ignores the x and y passed
+     * in. Row 0 joins its label with the stats title.
+     */
+    public final void paint(Graphics g, int x, int y) {
+        BoardUtil.drawStat(g, new StringBuffer().append(ColorTable.statLabels[0]).append(
+                this.stats.title).toString(), 2, 10, this.stats.titleValue);
+        BoardUtil.drawStat(g, ColorTable.statLabels[1], 2, 27, this.stats.firstStat);
+        BoardUtil.drawStat(g, ColorTable.statLabels[2], 2, 44, this.stats.secondStat);
+        BoardUtil.drawStat(g, ColorTable.statLabels[3], 2, 61, this.stats.thirdStat);
+        BoardUtil.drawStat(g, ColorTable.statLabels[4], 2, 78, this.stats.fourthStat);
+        BoardUtil.drawStat(g, ColorTable.statLabels[5], 2, 95, this.stats.fifthStat);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("dh");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
