@@ -1,0 +1,6 @@
+/* Stand-in for JSR-120 (javax.wireless.messaging), which MicroEmulator lacks: the members SmsSender calls. */
+package javax.wireless.messaging;
+
+public interface Message {
+   void setAddress(String address);
+}
