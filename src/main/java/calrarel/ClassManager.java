@@ -1,141 +1,106 @@
 package calrarel;
 
+import main.Game;
+import main.GameCanvas;
 import main.GameMidlet;
-import main.b;
-import main.g;
-import main.h;
-
+import unnamed.BaseDialog;
+import unnamed.BaseScreen;
+import unnamed.BoardManager;
+import unnamed.BoardUtil;
 import unnamed.Browser;
+import unnamed.ByteTriplet;
+import unnamed.Camera;
+import unnamed.CharacterCreator;
+import unnamed.ChatBox;
+import unnamed.ChatManager;
+import unnamed.ChatWindow;
+import unnamed.Clock;
 import unnamed.Code;
-import unnamed.ad;
-import unnamed.ag;
-import unnamed.aj;
-import unnamed.ak;
-import unnamed.aq;
-import unnamed.as;
-import unnamed.at;
-import unnamed.au;
-import unnamed.av;
-import unnamed.aw;
-import unnamed.be;
-import unnamed.bh;
-import unnamed.bk;
-import unnamed.bl;
-import unnamed.bn;
-import unnamed.bt;
-import unnamed.bx;
-import unnamed.c;
-import unnamed.ce;
-import unnamed.cf;
-import unnamed.ci;
-import unnamed.ck;
-import unnamed.cy;
-import unnamed.cz;
-import unnamed.d;
-import unnamed.da;
-import unnamed.db;
-import unnamed.dc;
-import unnamed.dn;
-import unnamed.ds;
-import unnamed.du;
-import unnamed.dv;
-import unnamed.dw;
-import unnamed.e;
-import unnamed.eb;
-import unnamed.ed;
-import unnamed.eh;
-import unnamed.ek;
-import unnamed.et;
-import unnamed.eu;
-import unnamed.ev;
-import unnamed.ez;
-import unnamed.fa;
-import unnamed.fl;
-import unnamed.fn;
-import unnamed.fx;
-import unnamed.fy;
-import unnamed.fz;
-import unnamed.gb;
-import unnamed.gd;
-import unnamed.gg;
-import unnamed.gj;
-import unnamed.gq;
-import unnamed.gs;
-import unnamed.gt;
-import unnamed.gu;
-import unnamed.gy;
-import unnamed.hd;
-import unnamed.ho;
-import unnamed.hu;
-import unnamed.id;
-import unnamed.ie;
-import unnamed.ih;
-import unnamed.ii;
-import unnamed.is;
-import unnamed.iu;
-import unnamed.ja;
-import unnamed.jb;
-import unnamed.jc;
-import unnamed.jd;
-import unnamed.jl;
-import unnamed.jr;
-import unnamed.jt;
-import unnamed.kb;
-import unnamed.ki;
-import unnamed.kk;
-import unnamed.kl;
-import unnamed.kt;
-import unnamed.kw;
-import unnamed.lj;
-import unnamed.lo;
-import unnamed.lp;
-import unnamed.lq;
-import unnamed.lr;
-import unnamed.lv;
-import unnamed.lw;
-import unnamed.ly;
-import unnamed.mb;
-import unnamed.mv;
-import unnamed.my;
-import unnamed.ne;
-import unnamed.nl;
-import unnamed.nm;
-import unnamed.nn;
-import unnamed.np;
-import unnamed.nq;
-import unnamed.nt;
-import unnamed.nu;
-import unnamed.nw;
-import unnamed.oa;
-import unnamed.od;
-import unnamed.oj;
-import unnamed.ol;
-import unnamed.oo;
-import unnamed.oq;
-import unnamed.os;
-import unnamed.ot;
-import unnamed.ou;
-import unnamed.ov;
-import unnamed.ox;
-import unnamed.pg;
-import unnamed.pi;
-import unnamed.pj;
-import unnamed.pk;
-import unnamed.px;
-import unnamed.py;
-import unnamed.qa;
-import unnamed.qb;
-import unnamed.qc;
-import unnamed.qd;
-import unnamed.qe;
-import unnamed.qf;
-import unnamed.qf$1;
-import unnamed.qg;
-import unnamed.qi;
-import unnamed.qj;
-import unnamed.qk;
-import unnamed.v;
-import unnamed.w;
+import unnamed.ColorTable;
+import unnamed.CropData;
+import unnamed.CropPlot;
+import unnamed.CropRegistry;
+import unnamed.Dispatcher;
+import unnamed.FarmHandler;
+import unnamed.FarmNetwork;
+import unnamed.FarmScreen;
+import unnamed.FloatingLabel;
+import unnamed.FloatingText;
+import unnamed.Form2;
+import unnamed.GameCharacter;
+import unnamed.GameCommandSender;
+import unnamed.GameController;
+import unnamed.GameController2;
+import unnamed.GameData;
+import unnamed.GameGlobals;
+import unnamed.GameMap;
+import unnamed.GameRules;
+import unnamed.GameSession;
+import unnamed.GameSession2;
+import unnamed.GameState;
+import unnamed.GameUtils;
+import unnamed.GameWorld;
+import unnamed.GomokuHandler;
+import unnamed.GomokuScreen;
+import unnamed.GuestSprite;
+import unnamed.HomePacketHandler;
+import unnamed.HouseSender;
+import unnamed.ImageSprite;
+import unnamed.InputDialog;
+import unnamed.InventoryManager;
+import unnamed.ItemDatabase;
+import unnamed.ItemInfo;
+import unnamed.ItemListPanel;
+import unnamed.MapObject;
+import unnamed.MapRenderer;
+import unnamed.MapView;
+import unnamed.MatchReset;
+import unnamed.Menu;
+import unnamed.MenuItems;
+import unnamed.MenuOpener;
+import unnamed.MovableSprite;
+import unnamed.NetworkClient;
+import unnamed.NetworkManager;
+import unnamed.ObjectInfo;
+import unnamed.OscillatingValue;
+import unnamed.PacketHandler;
+import unnamed.PacketHandler2;
+import unnamed.PacketSender;
+import unnamed.PacketSender2;
+import unnamed.PacketWriter;
+import unnamed.PendingInvite;
+import unnamed.PlayerData;
+import unnamed.PlayerInfo;
+import unnamed.PlayerListManager;
+import unnamed.PlayerState;
+import unnamed.Point;
+import unnamed.PopupMenu;
+import unnamed.Rc4Cipher;
+import unnamed.ResourceLoader;
+import unnamed.RoomScreen;
+import unnamed.RoomState;
+import unnamed.SaveRecord;
+import unnamed.Screen;
+import unnamed.Scroller;
+import unnamed.Session;
+import unnamed.Settings;
+import unnamed.SpeechBubble;
+import unnamed.SplashScreen;
+import unnamed.SpriteFrame;
+import unnamed.SpriteFrame2;
+import unnamed.SpriteSheet;
+import unnamed.StringTriple;
+import unnamed.StubView;
+import unnamed.TableNetwork;
+import unnamed.TableSelectScreen;
+import unnamed.TaskPanel;
+import unnamed.TextInput;
+import unnamed.TextRenderer;
+import unnamed.UiRefresher;
+import unnamed.UserSession;
+import unnamed.VisitorCharacter;
+import unnamed.Widget2;
+
 
 /**
  * Static dispatcher from a class-name string to that class's static routines. Both methods accept
@@ -153,275 +118,209 @@ public abstract class ClassManager {
         // order of the branches does not change the result. A name near the end of the chain costs
         // over a hundred string comparisons before it matches.
         if (name.equals("ad")) {
-            ad.staticClinitSuperClone();
+            StubView.staticClinitSuperClone();
         } else if (name.equals("ag")) {
-            ag.staticClinitSuperClone();
+            SaveRecord.staticClinitSuperClone();
         } else if (name.equals("aj")) {
-            aj.staticClinitSuperClone();
+            SpriteFrame.staticClinitSuperClone();
         } else if (name.equals("ak")) {
-            ak.staticClinitSuperClone();
+            PacketSender.staticClinitSuperClone();
         } else if (name.equals("aq")) {
-            aq.staticClinitSuperClone();
+            GameSession2.staticClinitSuperClone();
         } else if (name.equals("as")) {
-            as.staticClinitSuperClone();
+            Settings.staticClinitSuperClone();
         } else if (name.equals("at")) {
-            at.staticClinitSuperClone();
+            PlayerData.staticClinitSuperClone();
         } else if (name.equals("au")) {
-            au.staticClinitSuperClone();
-        } else if (name.equals("av")) {
-            av.staticClinitSuperClone();
-        } else if (name.equals("aw")) {
-            aw.staticClinitSuperClone();
+            UserSession.staticClinitSuperClone();
         } else if (name.equals("be")) {
-            be.staticClinitSuperClone();
+            FloatingLabel.staticClinitSuperClone();
         } else if (name.equals("bh")) {
-            bh.staticClinitSuperClone();
+            ImageSprite.staticClinitSuperClone();
         } else if (name.equals("bk")) {
-            bk.staticClinitSuperClone();
+            GameCommandSender.staticClinitSuperClone();
         } else if (name.equals("bl")) {
-            bl.staticClinitSuperClone();
+            SpriteSheet.staticClinitSuperClone();
         } else if (name.equals("bn")) {
-            bn.staticClinitSuperClone();
+            VisitorCharacter.staticClinitSuperClone();
         } else if (name.equals("bt")) {
-            bt.staticClinitSuperClone();
-        } else if (name.equals("bx")) {
-            bx.staticClinitSuperClone();
+            PacketWriter.staticClinitSuperClone();
         } else if (name.equals("c")) {
-            c.staticClinitSuperClone();
+            NetworkManager.staticClinitSuperClone();
         } else if (name.equals("ce")) {
-            ce.staticClinitSuperClone();
+            Session.staticClinitSuperClone();
         } else if (name.equals("cf")) {
-            cf.staticClinitSuperClone();
+            GameSession.staticClinitSuperClone();
         } else if (name.equals("ci")) {
-            ci.staticClinitSuperClone();
+            Dispatcher.staticClinitSuperClone();
         } else if (name.equals("ck")) {
-            ck.staticClinitSuperClone();
+            UiRefresher.staticClinitSuperClone();
         } else if (name.equals("cy")) {
-            cy.staticClinitSuperClone();
+            PendingInvite.staticClinitSuperClone();
         } else if (name.equals("cz")) {
-            cz.staticClinitSuperClone();
-        } else if (name.equals("d")) {
-            d.staticClinitSuperClone();
-        } else if (name.equals("da")) {
-            da.staticClinitSuperClone();
-        } else if (name.equals("db")) {
-            db.staticClinitSuperClone();
+            TableNetwork.staticClinitSuperClone();
         } else if (name.equals("dc")) {
-            dc.staticClinitSuperClone();
+            Screen.staticClinitSuperClone();
         } else if (name.equals("dn")) {
-            dn.staticClinitSuperClone();
+            TableSelectScreen.staticClinitSuperClone();
         } else if (name.equals("ds")) {
-            ds.staticClinitSuperClone();
+            Widget2.staticClinitSuperClone();
         } else if (name.equals("du")) {
-            du.staticClinitSuperClone();
+            ItemInfo.staticClinitSuperClone();
         } else if (name.equals("dv")) {
-            dv.staticClinitSuperClone();
+            Form2.staticClinitSuperClone();
         } else if (name.equals("dw")) {
-            dw.staticClinitSuperClone();
+            InputDialog.staticClinitSuperClone();
         } else if (name.equals("e")) {
-            e.staticClinitSuperClone();
+            TextInput.staticClinitSuperClone();
         } else if (name.equals("eb")) {
-            eb.staticClinitSuperClone();
+            PopupMenu.staticClinitSuperClone();
         } else if (name.equals("ed")) {
-            ed.staticClinitSuperClone();
-        } else if (name.equals("eh")) {
-            eh.staticClinitSuperClone();
-        } else if (name.equals("ek")) {
-            ek.staticClinitSuperClone();
+            Clock.staticClinitSuperClone();
         } else if (name.equals("et")) {
-            et.staticClinitSuperClone();
+            SpeechBubble.staticClinitSuperClone();
         } else if (name.equals("eu")) {
-            eu.staticClinitSuperClone();
+            MenuOpener.staticClinitSuperClone();
         } else if (name.equals("ev")) {
-            ev.staticClinitSuperClone();
+            CropData.staticClinitSuperClone();
         } else if (name.equals("ez")) {
-            ez.staticClinitSuperClone();
+            FarmNetwork.staticClinitSuperClone();
         } else if (name.equals("fa")) {
-            fa.staticClinitSuperClone();
+            BaseScreen.staticClinitSuperClone();
         } else if (name.equals("fl")) {
-            fl.staticClinitSuperClone();
+            GomokuScreen.staticClinitSuperClone();
         } else if (name.equals("fn")) {
-            fn.staticClinitSuperClone();
+            BaseDialog.staticClinitSuperClone();
         } else if (name.equals("fx")) {
-            fx.staticClinitSuperClone();
-        } else if (name.equals("fy")) {
-            fy.staticClinitSuperClone();
-        } else if (name.equals("fz")) {
-            fz.staticClinitSuperClone();
+            PacketHandler.staticClinitSuperClone();
         } else if (name.equals("gb")) {
-            gb.staticClinitSuperClone();
+            TextRenderer.staticClinitSuperClone();
         } else if (name.equals("gd")) {
-            gd.staticClinitSuperClone();
+            ResourceLoader.staticClinitSuperClone();
         } else if (name.equals("gg")) {
-            gg.staticClinitSuperClone();
+            ColorTable.staticClinitSuperClone();
         } else if (name.equals("gj")) {
-            gj.staticClinitSuperClone();
+            Menu.staticClinitSuperClone();
         } else if (name.equals("gq")) {
-            gq.staticClinitSuperClone();
+            MenuItems.staticClinitSuperClone();
         } else if (name.equals("gs")) {
-            gs.staticClinitSuperClone();
+            RoomScreen.staticClinitSuperClone();
         } else if (name.equals("gt")) {
-            gt.staticClinitSuperClone();
+            unnamed.GameScreen.staticClinitSuperClone();
         } else if (name.equals("gu")) {
-            gu.staticClinitSuperClone();
+            Rc4Cipher.staticClinitSuperClone();
         } else if (name.equals("gy")) {
-            gy.staticClinitSuperClone();
+            ItemListPanel.staticClinitSuperClone();
         } else if (name.equals("hd")) {
-            hd.staticClinitSuperClone();
+            NetworkClient.staticClinitSuperClone();
         } else if (name.equals("ho")) {
-            ho.staticClinitSuperClone();
-        } else if (name.equals("hu")) {
-            hu.staticClinitSuperClone();
-        } else if (name.equals("id")) {
-            id.staticClinitSuperClone();
-        } else if (name.equals("ie")) {
-            ie.staticClinitSuperClone();
+            ByteTriplet.staticClinitSuperClone();
         } else if (name.equals("ih")) {
-            ih.staticClinitSuperClone();
-        } else if (name.equals("ii")) {
-            ii.staticClinitSuperClone();
+            CropPlot.staticClinitSuperClone();
         } else if (name.equals("is")) {
-            is.staticClinitSuperClone();
+            PacketHandler2.staticClinitSuperClone();
         } else if (name.equals("iu")) {
-            iu.staticClinitSuperClone();
+            Camera.staticClinitSuperClone();
         } else if (name.equals("ja")) {
-            ja.staticClinitSuperClone();
+            GameMap.staticClinitSuperClone();
         } else if (name.equals("jb")) {
-            jb.staticClinitSuperClone();
+            GameData.staticClinitSuperClone();
         } else if (name.equals("jc")) {
-            jc.staticClinitSuperClone();
+            GameState.staticClinitSuperClone();
         } else if (name.equals("jd")) {
-            jd.staticClinitSuperClone();
+            BoardUtil.staticClinitSuperClone();
         } else if (name.equals("jl")) {
-            jl.staticClinitSuperClone();
+            BoardManager.staticClinitSuperClone();
         } else if (name.equals("jr")) {
-            jr.staticClinitSuperClone();
+            MatchReset.staticClinitSuperClone();
         } else if (name.equals("jt")) {
-            jt.staticClinitSuperClone();
+            GameWorld.staticClinitSuperClone();
         } else if (name.equals("kb")) {
-            kb.staticClinitSuperClone();
+            MapView.staticClinitSuperClone();
         } else if (name.equals("ki")) {
-            ki.staticClinitSuperClone();
+            MapRenderer.staticClinitSuperClone();
         } else if (name.equals("kk")) {
-            kk.staticClinitSuperClone();
+            ItemDatabase.staticClinitSuperClone();
         } else if (name.equals("kl")) {
-            kl.staticClinitSuperClone();
+            GameCharacter.staticClinitSuperClone();
         } else if (name.equals("kt")) {
-            kt.staticClinitSuperClone();
+            GameController.staticClinitSuperClone();
         } else if (name.equals("kw")) {
-            kw.staticClinitSuperClone();
+            GameController2.staticClinitSuperClone();
         } else if (name.equals("lj")) {
-            lj.staticClinitSuperClone();
+            InventoryManager.staticClinitSuperClone();
         } else if (name.equals("lo")) {
-            lo.staticClinitSuperClone();
+            RoomState.staticClinitSuperClone();
         } else if (name.equals("lp")) {
-            lp.staticClinitSuperClone();
+            TaskPanel.staticClinitSuperClone();
         } else if (name.equals("lq")) {
-            lq.staticClinitSuperClone();
+            PlayerListManager.staticClinitSuperClone();
         } else if (name.equals("lr")) {
-            lr.staticClinitSuperClone();
+            GameGlobals.staticClinitSuperClone();
         } else if (name.equals("lv")) {
-            lv.staticClinitSuperClone();
-        } else if (name.equals("lw")) {
-            lw.staticClinitSuperClone();
-        } else if (name.equals("ly")) {
-            ly.staticClinitSuperClone();
+            CharacterCreator.staticClinitSuperClone();
         } else if (name.equals("main.b")) {
-            b.staticClinitSuperClone();
+            GameCanvas.staticClinitSuperClone();
         } else if (name.equals("main.g")) {
-            g.staticClinitSuperClone();
+            Game.staticClinitSuperClone();
         } else if (name.equals("main.GameMidlet")) {
             GameMidlet.staticClinitSuperClone();
         } else if (name.equals("main.h")) {
-            h.staticClinitSuperClone();
-        } else if (name.equals("mb")) {
-            mb.staticClinitSuperClone();
+            main.GameScreen.staticClinitSuperClone();
         } else if (name.equals("mv")) {
-            mv.staticClinitSuperClone();
-        } else if (name.equals("my")) {
-            my.staticClinitSuperClone();
+            PlayerInfo.staticClinitSuperClone();
         } else if (name.equals("ne")) {
-            ne.staticClinitSuperClone();
+            PacketSender2.staticClinitSuperClone();
         } else if (name.equals("nl")) {
-            nl.staticClinitSuperClone();
+            OscillatingValue.staticClinitSuperClone();
         } else if (name.equals("nm")) {
-            nm.staticClinitSuperClone();
+            FarmScreen.staticClinitSuperClone();
         } else if (name.equals("nn")) {
-            nn.staticClinitSuperClone();
+            FarmHandler.staticClinitSuperClone();
         } else if (name.equals("np")) {
-            np.staticClinitSuperClone();
-        } else if (name.equals("nq")) {
-            nq.staticClinitSuperClone();
-        } else if (name.equals("nt")) {
-            nt.staticClinitSuperClone();
-        } else if (name.equals("nu")) {
-            nu.staticClinitSuperClone();
-        } else if (name.equals("nw")) {
-            nw.staticClinitSuperClone();
-        } else if (name.equals("oa")) {
-            oa.staticClinitSuperClone();
-        } else if (name.equals("od")) {
-            od.staticClinitSuperClone();
+            CropRegistry.staticClinitSuperClone();
         } else if (name.equals("oj")) {
-            oj.staticClinitSuperClone();
+            HouseSender.staticClinitSuperClone();
         } else if (name.equals("ol")) {
-            ol.staticClinitSuperClone();
+            GuestSprite.staticClinitSuperClone();
         } else if (name.equals("oo")) {
-            oo.staticClinitSuperClone();
+            ObjectInfo.staticClinitSuperClone();
         } else if (name.equals("oq")) {
-            oq.staticClinitSuperClone();
+            FloatingText.staticClinitSuperClone();
         } else if (name.equals("os")) {
-            os.staticClinitSuperClone();
-        } else if (name.equals("ot")) {
-            ot.staticClinitSuperClone();
+            SpriteFrame2.staticClinitSuperClone();
         } else if (name.equals("ou")) {
-            ou.staticClinitSuperClone();
+            MapObject.staticClinitSuperClone();
         } else if (name.equals("ov")) {
-            ov.staticClinitSuperClone();
+            GameUtils.staticClinitSuperClone();
         } else if (name.equals("ox")) {
-            ox.staticClinitSuperClone();
+            SplashScreen.staticClinitSuperClone();
         } else if (name.equals("pg")) {
-            pg.staticClinitSuperClone();
+            Point.staticClinitSuperClone();
         } else if (name.equals("pi")) {
-            pi.staticClinitSuperClone();
+            MovableSprite.staticClinitSuperClone();
         } else if (name.equals("pj")) {
-            pj.staticClinitSuperClone();
+            StringTriple.staticClinitSuperClone();
         } else if (name.equals("pk")) {
-            pk.staticClinitSuperClone();
+            HomePacketHandler.staticClinitSuperClone();
         } else if (name.equals("px")) {
-            px.staticClinitSuperClone();
-        } else if (name.equals("py")) {
-            py.staticClinitSuperClone();
-        } else if (name.equals("v")) {
-            v.staticClinitSuperClone();
-        } else if (name.equals("w")) {
-            w.staticClinitSuperClone();
+            Scroller.staticClinitSuperClone();
         } else if (name.equals("qa")) {
-            qa.staticClinitSuperClone();
+            GameRules.staticClinitSuperClone();
         } else if (name.equals("qb")) {
-            qb.staticClinitSuperClone();
+            PlayerState.staticClinitSuperClone();
         } else if (name.equals("Browser")) {
             Browser.staticClinitSuperClone();
         } else if (name.equals("qc")) {
-            qc.staticClinitSuperClone();
+            ChatBox.staticClinitSuperClone();
         } else if (name.equals("Code")) {
             Code.staticClinitSuperClone();
         } else if (name.equals("qd")) {
-            qd.staticClinitSuperClone();
+            ChatWindow.staticClinitSuperClone();
         } else if (name.equals("qe")) {
-            qe.staticClinitSuperClone();
-        } else if (name.equals("qf")) {
-            qf.staticClinitSuperClone();
+            ChatManager.staticClinitSuperClone();
         } else if (name.equals("qg")) {
-            qg.staticClinitSuperClone();
-        } else if (name.equals("qh")) {
-            qf$1.staticClinitSuperClone();
-        } else if (name.equals("qi")) {
-            qi.staticClinitSuperClone();
-        } else if (name.equals("qj")) {
-            qj.staticClinitSuperClone();
-        } else if (name.equals("qk")) {
-            qk.staticClinitSuperClone();
+            GomokuHandler.staticClinitSuperClone();
         }
     }
 
@@ -431,275 +330,209 @@ public abstract class ClassManager {
         // and an unknown name is a silent no-op. Keeping the two chains identical lets a caller
         // pass one name to both methods and reach the same class each time.
         if (name.equals("ad")) {
-            ad.staticSuperCleaningRoutine();
+            StubView.staticSuperCleaningRoutine();
         } else if (name.equals("ag")) {
-            ag.staticSuperCleaningRoutine();
+            SaveRecord.staticSuperCleaningRoutine();
         } else if (name.equals("aj")) {
-            aj.staticSuperCleaningRoutine();
+            SpriteFrame.staticSuperCleaningRoutine();
         } else if (name.equals("ak")) {
-            ak.staticSuperCleaningRoutine();
+            PacketSender.staticSuperCleaningRoutine();
         } else if (name.equals("aq")) {
-            aq.staticSuperCleaningRoutine();
+            GameSession2.staticSuperCleaningRoutine();
         } else if (name.equals("as")) {
-            as.staticSuperCleaningRoutine();
+            Settings.staticSuperCleaningRoutine();
         } else if (name.equals("at")) {
-            at.staticSuperCleaningRoutine();
+            PlayerData.staticSuperCleaningRoutine();
         } else if (name.equals("au")) {
-            au.staticSuperCleaningRoutine();
-        } else if (name.equals("av")) {
-            av.staticSuperCleaningRoutine();
-        } else if (name.equals("aw")) {
-            aw.staticSuperCleaningRoutine();
+            UserSession.staticSuperCleaningRoutine();
         } else if (name.equals("be")) {
-            be.staticSuperCleaningRoutine();
+            FloatingLabel.staticSuperCleaningRoutine();
         } else if (name.equals("bh")) {
-            bh.staticSuperCleaningRoutine();
+            ImageSprite.staticSuperCleaningRoutine();
         } else if (name.equals("bk")) {
-            bk.staticSuperCleaningRoutine();
+            GameCommandSender.staticSuperCleaningRoutine();
         } else if (name.equals("bl")) {
-            bl.staticSuperCleaningRoutine();
+            SpriteSheet.staticSuperCleaningRoutine();
         } else if (name.equals("bn")) {
-            bn.staticSuperCleaningRoutine();
+            VisitorCharacter.staticSuperCleaningRoutine();
         } else if (name.equals("bt")) {
-            bt.staticSuperCleaningRoutine();
-        } else if (name.equals("bx")) {
-            bx.staticSuperCleaningRoutine();
+            PacketWriter.staticSuperCleaningRoutine();
         } else if (name.equals("c")) {
-            c.staticSuperCleaningRoutine();
+            NetworkManager.staticSuperCleaningRoutine();
         } else if (name.equals("ce")) {
-            ce.staticSuperCleaningRoutine();
+            Session.staticSuperCleaningRoutine();
         } else if (name.equals("cf")) {
-            cf.staticSuperCleaningRoutine();
+            GameSession.staticSuperCleaningRoutine();
         } else if (name.equals("ci")) {
-            ci.staticSuperCleaningRoutine();
+            Dispatcher.staticSuperCleaningRoutine();
         } else if (name.equals("ck")) {
-            ck.staticSuperCleaningRoutine();
+            UiRefresher.staticSuperCleaningRoutine();
         } else if (name.equals("cy")) {
-            cy.staticSuperCleaningRoutine();
+            PendingInvite.staticSuperCleaningRoutine();
         } else if (name.equals("cz")) {
-            cz.staticSuperCleaningRoutine();
-        } else if (name.equals("d")) {
-            d.staticSuperCleaningRoutine();
-        } else if (name.equals("da")) {
-            da.staticSuperCleaningRoutine();
-        } else if (name.equals("db")) {
-            db.staticSuperCleaningRoutine();
+            TableNetwork.staticSuperCleaningRoutine();
         } else if (name.equals("dc")) {
-            dc.staticSuperCleaningRoutine();
+            Screen.staticSuperCleaningRoutine();
         } else if (name.equals("dn")) {
-            dn.staticSuperCleaningRoutine();
+            TableSelectScreen.staticSuperCleaningRoutine();
         } else if (name.equals("ds")) {
-            ds.staticSuperCleaningRoutine();
+            Widget2.staticSuperCleaningRoutine();
         } else if (name.equals("du")) {
-            du.staticSuperCleaningRoutine();
+            ItemInfo.staticSuperCleaningRoutine();
         } else if (name.equals("dv")) {
-            dv.staticSuperCleaningRoutine();
+            Form2.staticSuperCleaningRoutine();
         } else if (name.equals("dw")) {
-            dw.staticSuperCleaningRoutine();
+            InputDialog.staticSuperCleaningRoutine();
         } else if (name.equals("e")) {
-            e.staticSuperCleaningRoutine();
+            TextInput.staticSuperCleaningRoutine();
         } else if (name.equals("eb")) {
-            eb.staticSuperCleaningRoutine();
+            PopupMenu.staticSuperCleaningRoutine();
         } else if (name.equals("ed")) {
-            ed.staticSuperCleaningRoutine();
-        } else if (name.equals("eh")) {
-            eh.staticSuperCleaningRoutine();
-        } else if (name.equals("ek")) {
-            ek.staticSuperCleaningRoutine();
+            Clock.staticSuperCleaningRoutine();
         } else if (name.equals("et")) {
-            et.staticSuperCleaningRoutine();
+            SpeechBubble.staticSuperCleaningRoutine();
         } else if (name.equals("eu")) {
-            eu.staticSuperCleaningRoutine();
+            MenuOpener.staticSuperCleaningRoutine();
         } else if (name.equals("ev")) {
-            ev.staticSuperCleaningRoutine();
+            CropData.staticSuperCleaningRoutine();
         } else if (name.equals("ez")) {
-            ez.staticSuperCleaningRoutine();
+            FarmNetwork.staticSuperCleaningRoutine();
         } else if (name.equals("fa")) {
-            fa.staticSuperCleaningRoutine();
+            BaseScreen.staticSuperCleaningRoutine();
         } else if (name.equals("fl")) {
-            fl.staticSuperCleaningRoutine();
+            GomokuScreen.staticSuperCleaningRoutine();
         } else if (name.equals("fn")) {
-            fn.staticSuperCleaningRoutine();
+            BaseDialog.staticSuperCleaningRoutine();
         } else if (name.equals("fx")) {
-            fx.staticSuperCleaningRoutine();
-        } else if (name.equals("fy")) {
-            fy.staticSuperCleaningRoutine();
-        } else if (name.equals("fz")) {
-            fz.staticSuperCleaningRoutine();
+            PacketHandler.staticSuperCleaningRoutine();
         } else if (name.equals("gb")) {
-            gb.staticSuperCleaningRoutine();
+            TextRenderer.staticSuperCleaningRoutine();
         } else if (name.equals("gd")) {
-            gd.staticSuperCleaningRoutine();
+            ResourceLoader.staticSuperCleaningRoutine();
         } else if (name.equals("gg")) {
-            gg.staticSuperCleaningRoutine();
+            ColorTable.staticSuperCleaningRoutine();
         } else if (name.equals("gj")) {
-            gj.staticSuperCleaningRoutine();
+            Menu.staticSuperCleaningRoutine();
         } else if (name.equals("gq")) {
-            gq.staticSuperCleaningRoutine();
+            MenuItems.staticSuperCleaningRoutine();
         } else if (name.equals("gs")) {
-            gs.staticSuperCleaningRoutine();
+            RoomScreen.staticSuperCleaningRoutine();
         } else if (name.equals("gt")) {
-            gt.staticSuperCleaningRoutine();
+            unnamed.GameScreen.staticSuperCleaningRoutine();
         } else if (name.equals("gu")) {
-            gu.staticSuperCleaningRoutine();
+            Rc4Cipher.staticSuperCleaningRoutine();
         } else if (name.equals("gy")) {
-            gy.staticSuperCleaningRoutine();
+            ItemListPanel.staticSuperCleaningRoutine();
         } else if (name.equals("hd")) {
-            hd.staticSuperCleaningRoutine();
+            NetworkClient.staticSuperCleaningRoutine();
         } else if (name.equals("ho")) {
-            ho.staticSuperCleaningRoutine();
-        } else if (name.equals("hu")) {
-            hu.staticSuperCleaningRoutine();
-        } else if (name.equals("id")) {
-            id.staticSuperCleaningRoutine();
-        } else if (name.equals("ie")) {
-            ie.staticSuperCleaningRoutine();
+            ByteTriplet.staticSuperCleaningRoutine();
         } else if (name.equals("ih")) {
-            ih.staticSuperCleaningRoutine();
-        } else if (name.equals("ii")) {
-            ii.staticSuperCleaningRoutine();
+            CropPlot.staticSuperCleaningRoutine();
         } else if (name.equals("is")) {
-            is.staticSuperCleaningRoutine();
+            PacketHandler2.staticSuperCleaningRoutine();
         } else if (name.equals("iu")) {
-            iu.staticSuperCleaningRoutine();
+            Camera.staticSuperCleaningRoutine();
         } else if (name.equals("ja")) {
-            ja.staticSuperCleaningRoutine();
+            GameMap.staticSuperCleaningRoutine();
         } else if (name.equals("jb")) {
-            jb.staticSuperCleaningRoutine();
+            GameData.staticSuperCleaningRoutine();
         } else if (name.equals("jc")) {
-            jc.staticSuperCleaningRoutine();
+            GameState.staticSuperCleaningRoutine();
         } else if (name.equals("jd")) {
-            jd.staticSuperCleaningRoutine();
+            BoardUtil.staticSuperCleaningRoutine();
         } else if (name.equals("jl")) {
-            jl.staticSuperCleaningRoutine();
+            BoardManager.staticSuperCleaningRoutine();
         } else if (name.equals("jr")) {
-            jr.staticSuperCleaningRoutine();
+            MatchReset.staticSuperCleaningRoutine();
         } else if (name.equals("jt")) {
-            jt.staticSuperCleaningRoutine();
+            GameWorld.staticSuperCleaningRoutine();
         } else if (name.equals("kb")) {
-            kb.staticSuperCleaningRoutine();
+            MapView.staticSuperCleaningRoutine();
         } else if (name.equals("ki")) {
-            ki.staticSuperCleaningRoutine();
+            MapRenderer.staticSuperCleaningRoutine();
         } else if (name.equals("kk")) {
-            kk.staticSuperCleaningRoutine();
+            ItemDatabase.staticSuperCleaningRoutine();
         } else if (name.equals("kl")) {
-            kl.staticSuperCleaningRoutine();
+            GameCharacter.staticSuperCleaningRoutine();
         } else if (name.equals("kt")) {
-            kt.staticSuperCleaningRoutine();
+            GameController.staticSuperCleaningRoutine();
         } else if (name.equals("kw")) {
-            kw.staticSuperCleaningRoutine();
+            GameController2.staticSuperCleaningRoutine();
         } else if (name.equals("lj")) {
-            lj.staticSuperCleaningRoutine();
+            InventoryManager.staticSuperCleaningRoutine();
         } else if (name.equals("lo")) {
-            lo.staticSuperCleaningRoutine();
+            RoomState.staticSuperCleaningRoutine();
         } else if (name.equals("lp")) {
-            lp.staticSuperCleaningRoutine();
+            TaskPanel.staticSuperCleaningRoutine();
         } else if (name.equals("lq")) {
-            lq.staticSuperCleaningRoutine();
+            PlayerListManager.staticSuperCleaningRoutine();
         } else if (name.equals("lr")) {
-            lr.staticSuperCleaningRoutine();
+            GameGlobals.staticSuperCleaningRoutine();
         } else if (name.equals("lv")) {
-            lv.staticSuperCleaningRoutine();
-        } else if (name.equals("lw")) {
-            lw.staticSuperCleaningRoutine();
-        } else if (name.equals("ly")) {
-            ly.staticSuperCleaningRoutine();
+            CharacterCreator.staticSuperCleaningRoutine();
         } else if (name.equals("main.b")) {
-            b.staticSuperCleaningRoutine();
+            GameCanvas.staticSuperCleaningRoutine();
         } else if (name.equals("main.g")) {
-            g.staticSuperCleaningRoutine();
+            Game.staticSuperCleaningRoutine();
         } else if (name.equals("main.GameMidlet")) {
             GameMidlet.staticSuperCleaningRoutine();
         } else if (name.equals("main.h")) {
-            h.staticSuperCleaningRoutine();
-        } else if (name.equals("mb")) {
-            mb.staticSuperCleaningRoutine();
+            main.GameScreen.staticSuperCleaningRoutine();
         } else if (name.equals("mv")) {
-            mv.staticSuperCleaningRoutine();
-        } else if (name.equals("my")) {
-            my.staticSuperCleaningRoutine();
+            PlayerInfo.staticSuperCleaningRoutine();
         } else if (name.equals("ne")) {
-            ne.staticSuperCleaningRoutine();
+            PacketSender2.staticSuperCleaningRoutine();
         } else if (name.equals("nl")) {
-            nl.staticSuperCleaningRoutine();
+            OscillatingValue.staticSuperCleaningRoutine();
         } else if (name.equals("nm")) {
-            nm.staticSuperCleaningRoutine();
+            FarmScreen.staticSuperCleaningRoutine();
         } else if (name.equals("nn")) {
-            nn.staticSuperCleaningRoutine();
+            FarmHandler.staticSuperCleaningRoutine();
         } else if (name.equals("np")) {
-            np.staticSuperCleaningRoutine();
-        } else if (name.equals("nq")) {
-            nq.staticSuperCleaningRoutine();
-        } else if (name.equals("nt")) {
-            nt.staticSuperCleaningRoutine();
-        } else if (name.equals("nu")) {
-            nu.staticSuperCleaningRoutine();
-        } else if (name.equals("nw")) {
-            nw.staticSuperCleaningRoutine();
-        } else if (name.equals("oa")) {
-            oa.staticSuperCleaningRoutine();
-        } else if (name.equals("od")) {
-            od.staticSuperCleaningRoutine();
+            CropRegistry.staticSuperCleaningRoutine();
         } else if (name.equals("oj")) {
-            oj.staticSuperCleaningRoutine();
+            HouseSender.staticSuperCleaningRoutine();
         } else if (name.equals("ol")) {
-            ol.staticSuperCleaningRoutine();
+            GuestSprite.staticSuperCleaningRoutine();
         } else if (name.equals("oo")) {
-            oo.staticSuperCleaningRoutine();
+            ObjectInfo.staticSuperCleaningRoutine();
         } else if (name.equals("oq")) {
-            oq.staticSuperCleaningRoutine();
+            FloatingText.staticSuperCleaningRoutine();
         } else if (name.equals("os")) {
-            os.staticSuperCleaningRoutine();
-        } else if (name.equals("ot")) {
-            ot.staticSuperCleaningRoutine();
+            SpriteFrame2.staticSuperCleaningRoutine();
         } else if (name.equals("ou")) {
-            ou.staticSuperCleaningRoutine();
+            MapObject.staticSuperCleaningRoutine();
         } else if (name.equals("ov")) {
-            ov.staticSuperCleaningRoutine();
+            GameUtils.staticSuperCleaningRoutine();
         } else if (name.equals("ox")) {
-            ox.staticSuperCleaningRoutine();
+            SplashScreen.staticSuperCleaningRoutine();
         } else if (name.equals("pg")) {
-            pg.staticSuperCleaningRoutine();
+            Point.staticSuperCleaningRoutine();
         } else if (name.equals("pi")) {
-            pi.staticSuperCleaningRoutine();
+            MovableSprite.staticSuperCleaningRoutine();
         } else if (name.equals("pj")) {
-            pj.staticSuperCleaningRoutine();
+            StringTriple.staticSuperCleaningRoutine();
         } else if (name.equals("pk")) {
-            pk.staticSuperCleaningRoutine();
+            HomePacketHandler.staticSuperCleaningRoutine();
         } else if (name.equals("px")) {
-            px.staticSuperCleaningRoutine();
-        } else if (name.equals("py")) {
-            py.staticSuperCleaningRoutine();
-        } else if (name.equals("v")) {
-            v.staticSuperCleaningRoutine();
-        } else if (name.equals("w")) {
-            w.staticSuperCleaningRoutine();
+            Scroller.staticSuperCleaningRoutine();
         } else if (name.equals("qa")) {
-            qa.staticSuperCleaningRoutine();
+            GameRules.staticSuperCleaningRoutine();
         } else if (name.equals("qb")) {
-            qb.staticSuperCleaningRoutine();
+            PlayerState.staticSuperCleaningRoutine();
         } else if (name.equals("Browser")) {
             Browser.staticSuperCleaningRoutine();
         } else if (name.equals("qc")) {
-            qc.staticSuperCleaningRoutine();
+            ChatBox.staticSuperCleaningRoutine();
         } else if (name.equals("Code")) {
             Code.staticSuperCleaningRoutine();
         } else if (name.equals("qd")) {
-            qd.staticSuperCleaningRoutine();
+            ChatWindow.staticSuperCleaningRoutine();
         } else if (name.equals("qe")) {
-            qe.staticSuperCleaningRoutine();
-        } else if (name.equals("qf")) {
-            qf.staticSuperCleaningRoutine();
+            ChatManager.staticSuperCleaningRoutine();
         } else if (name.equals("qg")) {
-            qg.staticSuperCleaningRoutine();
-        } else if (name.equals("qh")) {
-            qf$1.staticSuperCleaningRoutine();
-        } else if (name.equals("qi")) {
-            qi.staticSuperCleaningRoutine();
-        } else if (name.equals("qj")) {
-            qj.staticSuperCleaningRoutine();
-        } else if (name.equals("qk")) {
-            qk.staticSuperCleaningRoutine();
+            GomokuHandler.staticSuperCleaningRoutine();
         }
     }
 }

@@ -17,10 +17,10 @@ final class AccountNameAction implements Action {
       this.owner = session;
    }
 
-   public final void perform() {
-      Game.inputDialog.open("Tên tài khoản", new RegisterPhoneConfirmAction(this), 3);
+   public final void execute() {
+      Game.inputDialog.show("Tên tài khoản", new RegisterPhoneConfirmAction(this), 3);
       InputDialog dialog;
-      Game.activeDialog = dialog = Game.inputDialog;
+      Game.currentDialog = dialog = Game.inputDialog;
    }
 
    public static void staticClinitSuperClone() {

@@ -27,7 +27,7 @@ final class AnimalButton extends Widget
         this.animal = conf;
     }
 
-    public final void drawIcon(Graphics g, int x, int y)
+    public final void paint(Graphics g, int x, int y)
     {
         FarmScreen.animalSprite.drawFrame(this.index, x + 12, y + 12, 0, 3, g);
     }

@@ -21,7 +21,7 @@ final class ApplyNumberCommand implements Action {
     public final void execute() {
         try {
             // Non-numeric or empty input returns without prompting and leaves pending unchanged.
-            table.pending = Integer.parseInt(Game.form.input.getText());
+            table.pending = Integer.parseInt(Game.inputDialog.input.getText());
         } catch (Exception e) {
             return;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class BuyItemTask implements Task {
+final class BuyItemTask implements Action {
 
     static {
         CalraRel.classLoaded("in");
@@ -16,7 +16,7 @@ final class BuyItemTask implements Task {
      * Sends the record through sellProduct with mode 2; SellItemTask sends the same call with mode
      * 1.
      */
-    public final void run() { FarmNetwork.getInstance().sellProduct(this.record, 2); }
+    public final void execute() { FarmNetwork.getInstance().sellProduct(this.record, 2); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("in");

@@ -13,7 +13,7 @@ final class CacheClearAction implements Action {
    CacheClearAction(CacheClearPrompt prompt) {
    }
 
-   public final void perform() {
+   public final void execute() {
       Game.showMessage("Đã Xóa bộ nhớ tạm");
       ItemDatabase.clear();
    }

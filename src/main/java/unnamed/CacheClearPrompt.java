@@ -13,7 +13,7 @@ final class CacheClearPrompt implements Action {
    CacheClearPrompt(UserSession session) {
    }
 
-   public final void perform() {
+   public final void execute() {
       Game.showConfirm("Bạn có chắc muốn xóa bộ nhớ tạm không? Chỉ dùng khi bạn không đăng nhập được game nhiều lần.", new CacheClearAction(this));
    }
 

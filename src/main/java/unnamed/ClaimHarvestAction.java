@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 final class ClaimHarvestAction implements Action
 {
-    private final Character plot;
+    private final GameCharacter plot;
 
     static
     {
         CalraRel.classLoaded("fj");
     }
 
-    ClaimHarvestAction(FarmScreen farmScreen, Character c)
+    ClaimHarvestAction(FarmScreen farmScreen, GameCharacter c)
     {
         this.plot = c;
     }

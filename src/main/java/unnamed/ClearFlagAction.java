@@ -19,7 +19,7 @@ final class ClearFlagAction implements Action {
     public final void execute() {
         // Sends action code 0 for the entry's entity id, then closes the dialog;
         // ConfirmUseItemAction sends code 1.
-        NetworkManager.getInstance().sendItemAction(this.table.entityId, ((byte) 0));
+        NetworkManager.getInstance().sendItemAction(this.table.id, ((byte) 0));
         Game.closeDialog();
     }
 

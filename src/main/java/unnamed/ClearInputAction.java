@@ -6,18 +6,18 @@ final class ClearInputAction
     implements Action
 {
 
-    private ChatBox owner;
+    private ChatWindow owner;
 
-    ClearInputAction(ChatBox owner)
+    ClearInputAction(ChatWindow owner)
     {
         this.owner = owner;
     }
 
-    public final void perform()
+    public final void execute()
     {
         owner.input.deleteChar();
         if(owner.input.getText().equals(""))
-            ChatBox.active = false;
+            ChatWindow.chatPending = false;
     }
 
     public static void staticClinitSuperClone()

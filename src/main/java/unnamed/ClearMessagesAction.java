@@ -11,7 +11,7 @@ final class ClearMessagesAction implements Action {
    ClearMessagesAction(GameData data) {
    }
 
-   public final void perform() {
+   public final void execute() {
       GameData.clearMessages();
    }
 

@@ -8,7 +8,7 @@ final class ClearSessionTask
   /**
    * Drops the packet handler's current screen before clearing the user session.
    */
-  public final void perform()
+  public final void execute()
   {
     PacketHandler.getInstance().currentScreen = null;
     UserSession.getInstance().clear();

@@ -19,17 +19,17 @@ final class ClearStateAction implements Action {
         this.state = house;
     }
 
-    public final void perform() {
+    public final void execute() {
         state.items.removeAllElements();
         state.slots.removeAllElements();
         // Seats are cleared before the reference is dropped, so other holders of that collection
         // see it empty.
         RoomState.getSeats(state).clear();
         RoomState.setSeats(state, null);
-        Game.house = null;
+        Game.roomState = null;
         Game.reset();
         // The current room is dropped last, after the game reset.
-        RoomState.current = null;
+        RoomState.instance = null;
     }
 
     public static void staticClinitSuperClone() {

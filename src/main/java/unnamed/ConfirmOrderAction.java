@@ -24,7 +24,7 @@ final class ConfirmOrderAction implements Action
 
     public final void execute()
     {
-        HomePacketHandler.prepare();
+        HomePacketHandler.activate();
 
         HouseSender.getInstance().moveHouseItem(this.order);
         Game.closeMenu();

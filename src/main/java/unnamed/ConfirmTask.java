@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmTask implements Task {
+final class ConfirmTask implements Action {
 
     static {
         CalraRel.classLoaded("iw");
@@ -10,12 +10,12 @@ final class ConfirmTask implements Task {
 
     ConfirmTask(FarmScreen screen) {}
 
-    public final void run() {
+    public final void execute() {
         // Does nothing without a selected building; otherwise closes the dialog first, then
         // requests the upgrade for the current farm.
         if (GameData.selectedBuilding != null) {
-            main.game.closeDialog();
-            FarmNetwork.getInstance().upgradeBuilding(FarmScreen.farmId, GameData.selectedBuilding.buildingId);
+            main.Game.closeDialog();
+            FarmNetwork.getInstance().upgradeBuilding(FarmScreen.farmId, GameData.selectedBuilding.id);
         }
     }
 

@@ -19,7 +19,7 @@ final class ConnectAction implements Action {
       this.owner = session;
    }
 
-   public final void perform() {
+   public final void execute() {
       if(!this.owner.phoneNumber.equals("")) {
          GameMidlet.openUrl("tel:" + this.owner.phoneNumber);
       } else {

@@ -42,7 +42,7 @@ final class ConnectTask implements Runnable{
 			owner.worker = new Thread(new ReaderThread(owner));
 			owner.worker.start();
 			owner.lastActivity = System.currentTimeMillis();
-			NetworkClient.writeMessage(owner, new Packet((byte) 229));
+			NetworkClient.writeNow(owner, new Packet((byte) 229));
 
 			// connecting stays true if any step above fails.
 			owner.connecting = false;

@@ -20,7 +20,7 @@ final class ContinueTask implements Action {
    public final void execute() {
       main.Game.refresh();
       BoardUtil.getInstance().open(this.pos.content);
-      ChatBox.getInstance().view.list.refresh();
+      ChatBox.getInstance().refresh();
    }
 
    public static void staticClinitSuperClone() {

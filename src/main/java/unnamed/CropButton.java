@@ -25,7 +25,7 @@ final class CropButton extends Widget
         this.index = index;
     }
 
-    public final void drawIcon(Graphics g, int x, int y)
+    public final void paint(Graphics g, int x, int y)
     {
         CropRegistry.crops[this.index].draw(g, 7, x + 12, y + 12, 3);
     }

@@ -10,7 +10,7 @@ final class CropIconButton extends Widget {
         CalraRel.classLoaded("ig");
     }
 
-    CropIconButton(FarmScreen screen, String label, Task task) {
+    CropIconButton(FarmScreen screen, String label, Action task) {
         super(label, task);
     }
 
@@ -18,7 +18,7 @@ final class CropIconButton extends Widget {
      * Always draws sprite frame 10 centred on x, y (anchor 3 is HCENTER | VCENTER); the label is
      * not painted here.
      */
-    public final void paint(Graphics graphics, int x, int y) { FarmScreen.sprites.draw(10, x, y, 0, 3, graphics); }
+    public final void paint(Graphics graphics, int x, int y) { FarmScreen.sprites.drawFrame(10, x, y, 0, 3, graphics); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ig");

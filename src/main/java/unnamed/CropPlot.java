@@ -13,7 +13,7 @@ public final class CropPlot extends MapObject {
     public final void paint(Graphics graphics) {
         // Nothing is drawn for an empty plot (cropId -1) or one beyond the camera bounds, with 10
         // pixels of margin.
-        if (cropId != -1 && super.x >= Camera.x - 10 && col <= Camera.x + main.game.screenWidth + 10) {
+        if (cropId != -1 && super.x >= Camera.x - 10 && super.x <= Camera.x + main.Game.screenWidth + 10) {
             CropType crop = CropRegistry.get(cropId);
             crop.draw(graphics, offsetX, super.x, super.y, 33);
             // Full life in minutes, e.g. growHours 2 and harvestHours 1 give 180.
@@ -57,7 +57,7 @@ public final class CropPlot extends MapObject {
                     timeText = "co the thu hoach";
                     if (stolen > 0) timeText = "da bi an trom";
                 }
-                TextRenderer.font.draw(graphics, timeText, cursorX * 24 + 5, cursorY * 24 - 49, 0);
+                TextRenderer.font.drawString(graphics, timeText, cursorX * 24 + 5, cursorY * 24 - 49, 0);
                 // Percent of growHours scaled to 30 pixels, e.g. 60 of 120 minutes gives 50 then
                 // 15; kept within 1..29 until growth passes growHours, then full 30.
                 progress = growth * 100 / (crop.growHours * 60);
@@ -76,10 +76,10 @@ public final class CropPlot extends MapObject {
                 int indicatorShift = 0;
                 if (hasRat) {
                     indicatorShift = 1;
-                    FarmScreen.markers.draw(1, cursorX * 24 + 5 + (hasCrow ? 6 : 0), cursorY * 24 - 22, 0, graphics);
+                    FarmScreen.markers.drawFrameNoFlip(1, cursorX * 24 + 5 + (hasCrow ? 6 : 0), cursorY * 24 - 22, 0, graphics);
                 }
                 if (hasCrow) {
-                    FarmScreen.markers.draw(0, cursorX * 24 + 4 - indicatorShift * 6, cursorY * 24 - 22, 0, graphics);
+                    FarmScreen.markers.drawFrameNoFlip(0, cursorX * 24 + 4 - indicatorShift * 6, cursorY * 24 - 22, 0, graphics);
                 }
             }
         }

@@ -29,7 +29,7 @@ final class CropStatBarItem extends Widget {
         g.fillRect(x + 3, y + 21, (19 * this.table.health) / 100, 2);
     }
 
-    public final void execute() {
+    public final void showInfo() {
         // This widget's index equals the item count, after the item slots. Only then, and only
         // while the chat box is open, does it show its lines.
         if((ChatBox.visible) &&

@@ -16,7 +16,7 @@ final class DayCycleAction implements Action {
     DayCycleAction(Menu parent) {
     }
 
-    public final void perform() {
+    public final void execute() {
         Menu.dayIndex = Game.clock.day + 2;
         // Only one wrap step: day 8 gives 10, then 1. The result exceeds 9 once day exceeds 16.
         if (Menu.dayIndex > 9)

@@ -6,14 +6,14 @@ final class DelayedSendAction
     implements Action
 {
 
-    private ChatBox owner;
+    private ChatWindow owner;
 
-    DelayedSendAction(ChatBox owner)
+    DelayedSendAction(ChatWindow owner)
     {
         this.owner = owner;
     }
 
-    public final void perform()
+    public final void execute()
     {
         long l;
         if((l = System.currentTimeMillis()) - owner.lastSendTime < 2000L)
@@ -22,7 +22,7 @@ final class DelayedSendAction
         {
             owner.handler.send(owner.input.getText());
             owner.input.setText("");
-            ChatBox.active = false;
+            ChatWindow.chatPending = false;
             owner.lastSendTime = l;
         }
     }

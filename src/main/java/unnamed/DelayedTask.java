@@ -14,11 +14,11 @@ final class DelayedTask implements Action {
     }
 
     @Override
-    public final void run() {
-        // Pauses through PlayerData.wait(50) before the wrapped action, so a null inner action
+    public final void execute() {
+        // Pauses through PlayerData.setDelay(50) before the wrapped action, so a null inner action
         // throws only after the wait.
-        PlayerData.getInstance().wait(50);
-        this.inner.run();
+        PlayerData.getInstance().setDelay(50);
+        this.inner.execute();
     }
 
     public static void staticClinitSuperClone() {

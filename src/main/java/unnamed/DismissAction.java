@@ -15,7 +15,7 @@ final class DismissAction implements Action {
       this.panel = controller;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.panel.dismiss();
    }
 

@@ -20,8 +20,8 @@ final class DrawIconButton extends Widget {
     * Draws only the icon tile, offset one pixel right and one down. The label passed to Widget is
     * not drawn here.
     */
-   public final void draw(Graphics g, int x, int y) {
-      GameData.tiles.draw(this.iconIndex, x + 1, y + 1, 0, 3, g);
+   public final void paint(Graphics g, int x, int y) {
+      GameData.tiles.drawFrame(this.iconIndex, x + 1, y + 1, 0, 3, g);
    }
 
    public static void staticClinitSuperClone() {

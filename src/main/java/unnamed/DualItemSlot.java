@@ -28,10 +28,10 @@ final class DualItemSlot extends Widget {
      */
     public final void paint(Graphics g, int x, int y) {
         SpriteFrame frame = ItemDatabase.getFrame(0);
-        frame.paint(g, x + 2 + frame.offsetsY[0], y + 21 + frame.offsetsX[0], 0);
+        frame.draw(g, x + 2 + frame.offsetsY[0], y + 21 + frame.offsetsX[0], 0);
         frame = ItemDatabase.getFrame(slot + 4);
         if (Game.selectedItem != null) {
-            frame.paint(g, x + 2 + frame.offsetsY[0], y + 21 + frame.offsetsX[0], 0);
+            frame.draw(g, x + 2 + frame.offsetsY[0], y + 21 + frame.offsetsX[0], 0);
         }
     }
 

@@ -33,7 +33,7 @@ final class DurabilityItemSlot extends Widget {
         g.fillRect(x + 3, y + 21, 19 - (19 * this.entry.damage) / 100, 2);
     }
 
-    public final void execute() {
+    public final void showInfo() {
         // Fills the chat box only while it is open with this slot selected. The slot is re-read
         // from the inventory by index.
         if((ChatBox.visible) && (this.index == ChatBox.selectedIndex)) {
@@ -56,9 +56,9 @@ final class DurabilityItemSlot extends Widget {
             if(this.item.templateIndex != -2) {
                 byte value;
                 if(this.item.templateIndex >= 0) {
-                    value = ItemDatabase.getTemplate(this.item.templateIndex).grade;
+                    value = ItemDatabase.getTemplate(this.item.templateIndex).variant;
                 } else {
-                    value = ((SpriteFrame) this.item).frameIndex;
+                    value = ((SpriteFrame) this.item).variant;
                 }
 
                 ChatBox.addLine(

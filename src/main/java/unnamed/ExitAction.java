@@ -10,11 +10,11 @@ final class ExitAction implements Action {
       CalraRel.classLoaded("hf");
    }
 
-   ExitAction(MainMenu menu) {
+   ExitAction(UserSession session) {
    }
 
-   public final void perform() {
-      GameMidlet.instance.notifyDestroyed();
+   public final void execute() {
+      GameMidlet.midlet.notifyDestroyed();
    }
 
    public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ final class FaqAction implements Action {
    FaqAction(UserSession session) {
    }
 
-   public final void perform() {
+   public final void execute() {
       GameMidlet.openUrl("http://wap.game.example/faqs.php?provider=0");
    }
 

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 final class FarmSyncAction implements Action
 {
-    private final Character plot;
+    private final GameCharacter plot;
 
     static
     {
         CalraRel.classLoaded("fc");
     }
 
-    FarmSyncAction(FarmScreen farmScreen, Character c)
+    FarmSyncAction(FarmScreen farmScreen, GameCharacter c)
     {
         this.plot = c;
     }

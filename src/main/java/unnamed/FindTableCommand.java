@@ -17,7 +17,7 @@ final class FindTableCommand implements Action {
     @Override
     public final void execute() {
         // Hides the menu before the request is sent.
-        Game.hideMenu();
+        Game.closeMenu();
         PacketSender2.getInstance().sendReady();
     }
 

@@ -32,8 +32,8 @@ public final class FloatingLabel extends MapObject {
         if (PlayerData.getInstance().settings[1] == 1)
             return;
         // Culled outside the camera view, allowing 10 extra pixels below the bottom edge.
-        if (x < Camera.x || x > Camera.x + Game.width
-                || y < Camera.y || y > Camera.y + Game.height + 10)
+        if (x < Camera.x || x > Camera.x + Game.screenWidth
+                || y < Camera.y || y > Camera.y + Game.screenHeight + 10)
             return; // off screen
 
         g.drawImage(GameData.shadowImage, x, y, 3);
@@ -41,7 +41,7 @@ public final class FloatingLabel extends MapObject {
         if (frame >= 8)
             frame = (byte) 0;
         GameState.effects.drawFrame(0, x, y - 10 + frame / 2, 0, 0x21, g);
-        TextRenderer.font.drawText(g, label, x, y - 32 + frame / 2, 2);
+        TextRenderer.font.drawString(g, label, x, y - 32 + frame / 2, 2);
         frame++;
     }
 

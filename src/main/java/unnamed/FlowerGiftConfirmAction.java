@@ -21,11 +21,11 @@ final class FlowerGiftConfirmAction implements Action {
      * Screen 0 opens only when nothing is selected (selection -1); the chat box menu action runs
      * either way if present.
      */
-    public final void perform() {
+    public final void execute() {
         if (GameData.selection == -1)
             Menu.openScreen(0);
         if (ChatBox.getInstance().menu != null)
-            ChatBox.getInstance().menu.action.perform();
+            ChatBox.getInstance().menu.action.execute();
     }
 
     public static void staticClinitSuperClone() {

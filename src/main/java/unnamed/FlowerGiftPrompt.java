@@ -22,8 +22,8 @@ final class FlowerGiftPrompt implements Action {
     /**
      * Shows a confirmation; the confirm action is handed this prompt so it can reach back to it.
      */
-    public final void perform() {
-        Game.confirm("Bạn muốn tặng hoa rơi không ?", new FlowerGiftConfirmAction(this));
+    public final void execute() {
+        Game.showConfirm("Bạn muốn tặng hoa rơi không ?", new FlowerGiftConfirmAction(this));
     }
 
     public static void staticClinitSuperClone() {

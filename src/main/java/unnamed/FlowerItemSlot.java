@@ -23,10 +23,10 @@ final class FlowerItemSlot extends Widget {
         g.drawImage(Menu.flowerImage, x + 12, y + 12, 3);
     }
 
-    public final void perform() {
+    public final void showInfo() {
         // Answers only while the chat box is shown and targetCount equals the inventory size; the
         // flying heart slot answers one higher.
-        if (ChatBox.visible && InventoryManager.getInstance().items.size() == ChatBox.targetCount) {
+        if (ChatBox.visible && InventoryManager.getInstance().items.size() == ChatBox.selectedIndex) {
             ChatBox.clear();
             ChatBox.addLine("Tên: Hoa rơi");
             // The price here is a fixed string, not formatted through Game.formatPrice.

@@ -25,13 +25,13 @@ final class FlyingHeartSlot extends Widget {
         g.drawImage(Menu.heartImage, x + 12, y + 12, 3);
     }
 
-    public final void perform() {
+    public final void showInfo() {
         // Answers only while the chat box is shown and targetCount is one more than the inventory
         // size; the flower slot answers when they are equal.
-        if (ChatBox.visible && InventoryManager.getInstance().items.size() == ChatBox.targetCount - 1) {
+        if (ChatBox.visible && InventoryManager.getInstance().items.size() == ChatBox.selectedIndex - 1) {
             ChatBox.clear();
             ChatBox.addLine("Tên: Tim bay");
-            ChatBox.addLine("Giá: " + Game.formatPrice(2000) + "$");
+            ChatBox.addLine("Giá: " + Game.formatMoney(2000) + "$");
             ChatBox.addLine("Tiền: " + GameMidlet.game.money);
         }
     }

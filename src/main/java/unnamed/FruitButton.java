@@ -24,9 +24,9 @@ final class FruitButton extends Widget
         this.item = (ItemInfo)FarmScreen.getHarvestList().elementAt(index);
     }
 
-    public final void drawIcon(Graphics g, int x, int y)
+    public final void paint(Graphics g, int x, int y)
     {
-        CropRegistry.getById(this.item.id).draw(g, 7, x + 12, y + 12, 3);
+        CropRegistry.get(this.item.id).draw(g, 7, x + 12, y + 12, 3);
     }
 
     public final void showInfo()

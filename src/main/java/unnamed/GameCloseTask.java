@@ -14,7 +14,7 @@ final class GameCloseTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Closes through the static FarmScreen.closeGame, passing the stored owner as its
         // argument.
         FarmScreen.closeGame(this.owner);

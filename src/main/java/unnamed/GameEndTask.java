@@ -17,7 +17,7 @@ final class GameEndTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.owner.end();
     }
 

@@ -14,7 +14,7 @@ final class GameFinishTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Finishing goes through the static FarmScreen.finishGame, which takes no arguments.
         FarmScreen.finishGame();
     }

@@ -19,7 +19,7 @@ final class GameIndexTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         FarmScreen.selectIndex(this.owner, this.index);
     }
 

@@ -14,7 +14,7 @@ final class GameStartTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Starts the owner's game with the fixed argument 1 each time this runs.
         FarmScreen.startGame(this.owner, (byte) 1);
     }

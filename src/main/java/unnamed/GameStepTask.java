@@ -17,7 +17,7 @@ final class GameStepTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.owner.step();
     }
 

@@ -132,7 +132,7 @@ public final class GomokuScreen
       }
     }
     turnDeadline = (System.currentTimeMillis() + tn * 1000);
-    if (ty == GameMidlet.currentUser.id) {
+    if (ty == GameMidlet.player.id) {
       showMessage("B\u1ea1n \u0111\u00e1nh tr\u01b0\u1edbc.", 65, -1);
     } else {
       showMessage("\u0110\u1ed1i th\u1ee7 \u0111\u00e1nh tr\u01b0\u1edbc.", 65, -1);
@@ -147,7 +147,7 @@ public final class GomokuScreen
   {
     int i = 0;
     if ((((Canvas)GameCanvas.instance).hasPointerEvents()) && 
-      (Game.isPointerIn(this.viewLeft, this.viewTop, this.viewWidth + 1, this.viewHeight + 1)))
+      (Game.isPointerInside(this.viewLeft, this.viewTop, this.viewWidth + 1, this.viewHeight + 1)))
     {
       if (Game.pointerPressed)
       {
@@ -182,7 +182,7 @@ public final class GomokuScreen
         int tx = (this.targetScrollX + Game.pointerX - this.viewLeft) / cellSize;
         // Tapping the already selected cell triggers the place action
         if (this.targetX == tx && this.targetY == ty) {
-          actionCommand.action.perform();
+          actionCommand.action.execute();
         }
         this.targetY = ty;
         this.targetX = tx;
@@ -204,7 +204,7 @@ public final class GomokuScreen
       }
       i = 1;
     }
-    else if (Game.keyStates[4])
+    else if (Game.keys[4])
     {
       Game.clearKeys();
       this.targetX -= 1;
@@ -213,7 +213,7 @@ public final class GomokuScreen
       }
       i = 1;
     }
-    else if (Game.keyStates[6])
+    else if (Game.keys[6])
     {
       Game.clearKeys();
       this.targetX += 1;
@@ -382,7 +382,7 @@ public final class GomokuScreen
   public final void placePiece()
   {
     Game.clearKeys();
-    if (this.turnPlayerId == GameMidlet.currentUser.id)
+    if (this.turnPlayerId == GameMidlet.player.id)
     {
       if (this.board[this.targetX][this.targetY] != -1) {
         return;
@@ -494,7 +494,7 @@ public final class GomokuScreen
           if (this.board[x][y] != -1) {
             // Anchor 3 is HCENTER|VCENTER, centring the piece one pixel past the cell centre. The
             // local player's pieces use image 0.
-            g.drawImage(this.pieceImages[(this.board[x][y] == GameMidlet.currentUser.id ? 0 : 1)], x * cellSize + cellSize / 2 + 1, y * cellSize + cellSize / 2 + 1, 3);
+            g.drawImage(this.pieceImages[(this.board[x][y] == GameMidlet.player.id ? 0 : 1)], x * cellSize + cellSize / 2 + 1, y * cellSize + cellSize / 2 + 1, 3);
           }
         }
         g.setColor(12573412);
@@ -502,7 +502,7 @@ public final class GomokuScreen
       g.setColor(6250078);
       // On the local player's turn the cursor blinks, showing 5 of every 10 frames. Otherwise it
       // is drawn steadily.
-      if ((this.turnPlayerId != GameMidlet.currentUser.id) || (Game.frameCount % 10 < 5))
+      if ((this.turnPlayerId != GameMidlet.player.id) || (Game.frameCount % 10 < 5))
       {
         g.drawRect(this.targetX * cellSize, this.targetY * cellSize, cellSize, cellSize);
         

@@ -25,8 +25,8 @@ final class GraphicsPainter extends Widget{
    * @param x horizontal pixel position on the canvas
    * @param y vertical pixel position on the canvas
    */
-  public final void drawAt(Graphics g, int x, int y) {
-    MapRenderer.tiles.drawTile(this.tileIndex, x, y, 0, 3, g);
+  public final void paint(Graphics g, int x, int y) {
+    MapRenderer.tiles.drawFrame(this.tileIndex, x, y, 0, 3, g);
   }
 
   public static void staticClinitSuperClone() {

@@ -21,7 +21,7 @@ final class GrowthAnimation extends Effect
     /**
      * The label is drawn with the effect's own color plus a fixed second color.
      */
-    public final void drawProgress(Graphics g, int x, int y)
+    public final void paint(Graphics g, int x, int y)
     {
         Painter.drawLabel(x, y, this.effect.label, this.effect.color, 5921542, g);
     }
@@ -30,7 +30,7 @@ final class GrowthAnimation extends Effect
      * Motion with gravity: velocityY grows by 1 each step until y reaches targetY. For example,
      * starting at -3, y moves -3, -2, -1, 0, then +1.
      */
-    public final void advance()
+    public final void update()
     {
         if (effect.y < effect.targetY)
         {

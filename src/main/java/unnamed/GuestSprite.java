@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class GuestSprite extends Character
+public final class GuestSprite extends GameCharacter
 {
 
     public static int houseCount;
@@ -26,15 +26,15 @@ public final class GuestSprite extends Character
             houseTally++;
     }
 
-    public final void resetPosition()
+    public final void findTarget()
     {
-        path = new Point();
-        if(!goingToTarget)
+        position = new Point();
+        if(!carrying)
         {
             moveTo(new Point(size.x + (GameUtils.randomInt(60) << 2), size.y + (GameUtils.randomInt(12) << 2)));
             return;
         }
-        Character c;
+        GameCharacter c;
         if((c = this).kind == 52)
         {
             c.moveTo(targetHouse);
@@ -46,20 +46,20 @@ public final class GuestSprite extends Character
         }
     }
 
-    public final void checkActivation()
+    public final void updateWaitState()
     {
-        if(waiting && !goingToTarget)
-            if(kind == 52 && Character.unlocked[2] || kind == 51 && Character.unlocked[1])
-                goingToTarget = true;
+        if(collecting && !carrying)
+            if(kind == 52 && GameCharacter.unlocked[2] || kind == 51 && GameCharacter.unlocked[1])
+                carrying = true;
     }
 
     public final void update()
     {
         super.update();
-        if(goingToTarget && (kind == 52 && GameUtils.absoluteValue(targetHouse.x - x) < 20 && GameUtils.absoluteValue(targetHouse.y - y) < 15 || kind == 51 && GameUtils.absoluteValue(targetPet.x - x) < 20 && GameUtils.absoluteValue(targetPet.y - y) < 15))
+        if(carrying && (kind == 52 && GameUtils.absoluteValue(targetHouse.x - x) < 20 && GameUtils.absoluteValue(targetHouse.y - y) < 15 || kind == 51 && GameUtils.absoluteValue(targetPet.x - x) < 20 && GameUtils.absoluteValue(targetPet.y - y) < 15))
         {
-            goingToTarget = false;
-            waiting = false;
+            carrying = false;
+            collecting = false;
             FarmScreen.refresh();
             FarmScreen.onGuestArrived(kind - 50, tag);
         }

@@ -22,8 +22,8 @@ final class HeartGiftAction implements Action {
     /**
      * Shows a confirmation; the confirm action is handed this prompt so it can reach back to it.
      */
-    public final void perform() {
-        Game.confirm("Bạn có muốn tặng trái tim không ?", new HeartGiftConfirmAction(this));
+    public final void execute() {
+        Game.showConfirm("Bạn có muốn tặng trái tim không ?", new HeartGiftConfirmAction(this));
     }
 
     public static void staticClinitSuperClone() {

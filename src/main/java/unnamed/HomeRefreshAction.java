@@ -20,7 +20,7 @@ final class HomeRefreshAction implements Action {
     /**
      * Holds no state of its own; every call delegates to the GameRules given at construction.
      */
-    public final void perform() {
+    public final void execute() {
         house.refresh();
     }
 

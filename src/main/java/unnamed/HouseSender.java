@@ -8,7 +8,7 @@ import main.GameMidlet;
 
 import calrarel.CalraRel;
 
-public final class HouseSender extends PacketBase
+public final class HouseSender extends PacketWriter
 {
 
     private static HouseSender instance;
@@ -69,7 +69,7 @@ public final class HouseSender extends PacketBase
 
     public final void requestHouseLevel(int i)
     {
-        if(GameMidlet.state == 9 || GameMidlet.state == 11)
+        if(GameMidlet.gameState == 9 || GameMidlet.gameState == 11)
         {
             begin((byte)57);
             writeByte2(i);

@@ -10,7 +10,7 @@ final class ImageButton extends Widget {
         CalraRel.classLoaded("it");
     }
 
-    ImageButton(FarmScreen screen, String label, Task task) {
+    ImageButton(FarmScreen screen, String label, Action task) {
         super(label, task);
     }
 

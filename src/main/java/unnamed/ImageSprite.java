@@ -30,7 +30,7 @@ public final class ImageSprite extends MapObject {
     public final void paint(Graphics g) {
         // Anchor 0x21 is HCENTER | BOTTOM, so the image spans x ± width / 2; only horizontal
         // culling is done.
-        if (x + width / 2 > Camera.x && x - width / 2 < Camera.x + Game.width) {
+        if (x + width / 2 > Camera.x && x - width / 2 < Camera.x + Game.screenWidth) {
             g.drawImage(image, x, y, 0x21);
         }
     }

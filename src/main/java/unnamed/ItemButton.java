@@ -24,7 +24,7 @@ final class ItemButton extends Widget
         this.item = (ItemInfo)FarmScreen.getItemList().elementAt(index);
     }
 
-    public final void drawIcon(Graphics g, int x, int y)
+    public final void paint(Graphics g, int x, int y)
     {
         // Item ids start at 101 for frame 0; for example, id 103 draws frame 2.
         FarmScreen.itemSprite.drawFrame(this.item.id - 100 - 1, x + 12, y + 12, 0, 3, g);

@@ -26,12 +26,12 @@ final class ItemInfoSlot extends Widget {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        item.paint(g, x + 12, y + 12, 3);
+        item.draw(g, x + 12, y + 12, 3);
     }
 
-    public final void perform() {
+    public final void showInfo() {
         // Answers only while the chat box is shown and this slot's index equals targetCount.
-        if (ChatBox.visible && slotIndex == ChatBox.targetCount) {
+        if (ChatBox.visible && slotIndex == ChatBox.selectedIndex) {
             ChatBox.clear();
             String name = null;
             // Categories 20 and 10 get a prefix before the item name; every other category shows
@@ -44,9 +44,9 @@ final class ItemInfoSlot extends Widget {
                 name = item.name;
             }
             ChatBox.addLine(name);
-            ChatBox.addLine(Game.describeSize(item.dimensions[0], item.dimensions[1], false));
+            ChatBox.addLine(Game.formatPrice(item.dimensions[0], item.dimensions[1], false));
             // The item must also be a SpriteFrame, or this cast throws ClassCastException.
-            ChatBox.addLine(ColorTable.colors[0] + ((SpriteFrame) item).frameIndex);
+            ChatBox.addLine(ColorTable.colors[0] + ((SpriteFrame) item).variant);
             ChatBox.addLine("Tiền: " + GameMidlet.game.money);
         }
     }

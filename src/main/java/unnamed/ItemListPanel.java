@@ -38,7 +38,7 @@ public final class ItemListPanel extends BaseDialog {
 
       for(int index = 0; index < this.items.size(); ++index) {
          String text = (String)this.items.elementAt(index);
-         TextRenderer.normal.drawString(g, text, 40, y + 3, 0);
+         TextRenderer.normalFont.drawString(g, text, 40, y + 3, 0);
          y += 20;
       }
 

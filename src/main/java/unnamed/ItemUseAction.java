@@ -25,7 +25,7 @@ final class ItemUseAction implements Action {
      * Does nothing in mode 2. The slot is looked up when this runs, so it uses whatever Menu.slots
      * holds then.
      */
-    public final void perform() {
+    public final void execute() {
         if (GameMidlet.game.mode != 2) {
             Menu.useItem(Menu.slots[slotIndex]);
         }

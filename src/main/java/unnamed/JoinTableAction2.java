@@ -10,10 +10,10 @@ final class JoinTableAction2
 
     private TableSelectScreen owner;
 
-    public final void perform()
+    public final void execute()
     {
         PlayerInfo info = (PlayerInfo)owner.seats.elementAt(owner.selectedIndex);
-        PacketSender2.getInstance().sendTwoBytesAndText(owner.roomId, info.kind, Game.inputDialog.textField.getText());
+        PacketSender2.getInstance().sendTwoBytesAndText(owner.roomId, info.kind, Game.inputDialog.input.getText());
         Game.showLoading("Vào bàn với password..");
         Game.closeDialog();
     }

@@ -21,7 +21,7 @@ final class JoinTableCommand implements Action {
     public final void execute() {
         // pending is cast to byte: 300 is sent as 44.
         PacketSender2.getInstance().sendTwoBytesAndText(table.roomId, (byte) table.pending,
-                Game.form.input.getText());
+                Game.inputDialog.input.getText());
         Game.showMessage("Xin chờ...");
         Game.returnToGame();
     }

@@ -10,7 +10,7 @@ final class LevelIconButton extends Widget {
         CalraRel.classLoaded("iv");
     }
 
-    LevelIconButton(FarmScreen screen, String label, Task task, int level) {
+    LevelIconButton(FarmScreen screen, String label, Action task, int level) {
         super(label, task);
         this.level = level;
     }
@@ -18,7 +18,7 @@ final class LevelIconButton extends Widget {
     /**
      * Sprite frame is 3 plus level, e.g. level 2 draws frame 5, centred on x, y.
      */
-    public final void paint(Graphics graphics, int x, int y) { FarmScreen.sprites.draw(3 + level, x, y, 0, 3, graphics); }
+    public final void paint(Graphics graphics, int x, int y) { FarmScreen.sprites.drawFrame(3 + level, x, y, 0, 3, graphics); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("iv");

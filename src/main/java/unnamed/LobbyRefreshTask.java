@@ -12,7 +12,7 @@ final class LobbyRefreshTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Game.reloadState();
         TableSelectScreen.loadResources();
         PacketSender2.getInstance().sendReady();

@@ -14,7 +14,7 @@ final class LogoutAction implements Action {
     LogoutAction(Menu parent) {
     }
 
-    public final void perform() {
+    public final void execute() {
         // Command 3 is sent with a null payload.
         NetworkManager.getInstance().sendCommand((byte) 3, null);
     }

@@ -43,16 +43,16 @@ public class MapObject extends Widget2
             FarmScreen.gateSprites.drawFrame(0, x, y, 0, 3, g);
             if(type == -4)
             {
-                if(Character.unlocked[1])
+                if(GameCharacter.unlocked[1])
                     FarmScreen.gateSprites.drawFrame(1, x, y, 0, 3, g);
             } else
-            if(Character.unlocked[2])
+            if(GameCharacter.unlocked[2])
                 FarmScreen.gateSprites.drawFrame(2, x, y, 0, 3, g);
             break;
 
         case -6:
             FarmScreen.signSprites.drawFrame(0, x, y, 0, 3, g);
-            if(Character.unlocked[3])
+            if(GameCharacter.unlocked[3])
                 FarmScreen.signSprites.drawFrame(1, x, y, 0, 3, g);
             break;
 
@@ -74,7 +74,7 @@ public class MapObject extends Widget2
 
         case -2:
             if(FarmScreen.avatarAction != -1)
-                FarmScreen.avatarSprites.drawFrame(FarmScreen.avatarFrame, x, y, GameMidlet.player.direction != MovableSprite.activeState ? 0 : 2, 3, g);
+                FarmScreen.avatarSprites.drawFrame(FarmScreen.avatarFrame, x, y, GameMidlet.player.direction != MovableSprite.STATUS_UP ? 0 : 2, 3, g);
             break;
 
         default:

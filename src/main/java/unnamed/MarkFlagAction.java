@@ -22,7 +22,7 @@ final class MarkFlagAction implements Action
 
     public final void execute()
     {
-        Character.flags[this.flagIndex] = true;
+        GameCharacter.unlocked[this.flagIndex] = true;
     }
 
     public static void staticClinitSuperClone()

@@ -11,7 +11,7 @@ final class MenuCloseAction implements Action {
    MenuCloseAction(UserSession session) {
    }
 
-   public final void perform() {
+   public final void execute() {
       PlayerData.getInstance().show();
    }
 

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 public final class MenuOpener
 {
-    public static boolean active;
+    public static boolean menuOpen;
 
     static
     {
@@ -25,9 +25,9 @@ public final class MenuOpener
      */
     public final void openMenu(int id, byte kind, String[] optionNames)
     {
-        if (Game.menu.shown || Game.menu.focused)
+        if (Game.menu.visible || Game.menu.focused)
         {
-            Game.menu.shown = false;
+            Game.menu.visible = false;
             Game.menu.focused = false;
         }
 
@@ -51,6 +51,6 @@ public final class MenuOpener
 
     public static void staticSuperCleaningRoutine()
     {
-        active = false;
+        menuOpen = false;
     }
 }

@@ -28,7 +28,7 @@ public class MovableSprite extends Widget2 {
      * at 0.
      */
     public byte action_status = STATUS_UP;
-    public MobileSprite SE;
+    public SpeechBubble SE;
 
     static {
         calrarel.CalraRel.classLoaded("pi");

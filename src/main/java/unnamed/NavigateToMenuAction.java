@@ -20,7 +20,7 @@ final class NavigateToMenuAction implements Action {
     /**
      * Moves the parent menu forward one page; no bounds check is made here.
      */
-    public final void perform() {
+    public final void execute() {
         parent.nextPage();
     }
 

@@ -11,7 +11,7 @@ final class NoOpAction3 implements Action {
    NoOpAction3(GameData data) {
    }
 
-   public final void perform() {
+   public final void execute() {
    }
 
    public static void staticClinitSuperClone() {

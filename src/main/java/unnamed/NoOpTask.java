@@ -10,7 +10,7 @@ final class NoOpTask
    */
   NoOpTask(MenuOpener opener) {}
   
-  public final void perform() {}
+  public final void execute() {}
   
   public static void staticClinitSuperClone()
   {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenDialogTask implements Task {
+final class OpenDialogTask implements Action {
 
     static {
         CalraRel.classLoaded("iy");
@@ -17,7 +17,7 @@ final class OpenDialogTask implements Task {
      * Opens the building info stored at construction on the screen given at construction, when
      * run.
      */
-    public final void run() { screen.openBuilding(building); }
+    public final void execute() { screen.openBuilding(building); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("iy");

@@ -20,7 +20,7 @@ final class OpenPanelAction implements Action {
     /**
      * Moves the parent menu back one page; no bounds check is made here.
      */
-    public final void perform() {
+    public final void execute() {
         parent.previousPage();
     }
 

@@ -20,7 +20,7 @@ final class OpenProfileAction implements Action {
         // Opens the profile page for this entry's username through the midlet. The confirm action
         // passed to the constructor is not kept.
         GameMidlet.openUrl(new StringBuffer().append(
-                "http://my.gameportal.example/view/login.php?username=").append(this.table.username)
+                "http://my.gameportal.example/view/login.php?username=").append(this.table.name)
                 .append("&nav=profile").toString());
     }
 

@@ -31,7 +31,6 @@ public final class OscillatingValue extends MapObject {
     }
 
     // Moves the counter one step and reverses direction at either bound.
-    @Override
     public final void tick(int amount) {
         this.counter += this.direction;
         // The falling phase turns once |counter| exceeds limit - amount, e.g. limit 5 and amount 2

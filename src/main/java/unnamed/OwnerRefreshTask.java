@@ -15,7 +15,7 @@ final class OwnerRefreshTask
     this.screen = target;
   }
   
-  public final void perform()
+  public final void execute()
   {
     this.screen.refresh();
   }

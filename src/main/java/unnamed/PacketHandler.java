@@ -42,7 +42,7 @@ public final class PacketHandler {
     public final void onDisconnect() {
         Game.closeDialog();
         GameMidlet.gameState = 8;
-        if (Game.screen != UserSession.instance) {
+        if (Game.currentScreen != UserSession.instance) {
             Game.showMessage("M\u1ea5t k\u1ebft n\u1ed1i", new ClearSessionTask());
         } else {
             Game.showMessage("M\u1ea5t k\u1ebft n\u1ed1i");
@@ -51,7 +51,7 @@ public final class PacketHandler {
         MapView.instance = null;
         Game.popups.removeAllElements();
         Session.instance.end();
-        GameWorld.getInstance().world.board.reset();
+        BoardUtil.getInstance().clearBoard();
         CropRegistry.reset();
     }
     
@@ -69,7 +69,7 @@ public final class PacketHandler {
      */
     public final void dispatchPacket(Packet packet) {
         try {
-            switch (packet.id) {
+            switch (packet.command) {
                 case 34:
                     int money;
                     // A first int of -1 means there is no profile to show. Otherwise the money
@@ -109,7 +109,7 @@ public final class PacketHandler {
                     // A zero change shows no floating number but still goes through the type
                     // branch.
                     if (scoreDiff != 0) {
-                        Game.showStatChange(scoreDiff, GameMidlet.player.posX, GameMidlet.player.posY, -1, -1);
+                        Game.showStatChange(scoreDiff, GameMidlet.player.x, GameMidlet.player.y, -1, -1);
                     }
                     // Type 1 adjusts money and type 2 adjusts stats[2]. Any other type only shows
                     // the change.
@@ -128,7 +128,7 @@ public final class PacketHandler {
                     if (valid) {
                         // The confirm text is address, then gameId, a space and the session
                         // player. content becomes the sms: target.
-                        GameMidlet.showConfirm(new StringBuilder(String.valueOf(address)).append(gameId).append(" ").append(UserSession.getInstance().player).toString(), "sms://" + content, new RegisterSuccessTask(context, address, gameId, content), new RegisterFailTask(context));
+                        GameMidlet.sendMessage(new StringBuffer(String.valueOf(address)).append(gameId).append(" ").append(UserSession.getInstance().pendingInfo).toString(), "sms://" + content, new RegisterSuccessTask(context, address, gameId, content), new RegisterFailTask(context));
                     } else {
                         Game.showMessage("Game ID này đã bị người khác sử dụng. Xin chọn Game ID khác.");
                     }
@@ -158,7 +158,7 @@ public final class PacketHandler {
                         BoardUtil.getInstance().updateSeats(updateCmdType, playerStatus, players);
                         if (GameData.mapId == 21) {
                             Game.stage = 0;
-                            HomePacketHandler.reset();
+                            HomePacketHandler.activate();
                             HouseSender.getInstance().requestHouseType(0);
                             Game.refresh();
                         }
@@ -199,7 +199,7 @@ public final class PacketHandler {
                         BoardUtil.getInstance().addPlayer(member1);
                     }
                     Game.closeDialog();
-                    GameController.getInstance().load(2, members, Game.screen);
+                    GameController.getInstance().load(2, members, Game.currentScreen);
                     return;
                 case -9:
                     String message = packet.data().readUTF();
@@ -226,7 +226,7 @@ public final class PacketHandler {
                     String text = packet.data().readUTF();
                     // The unread counter grows only while the chat screen is not active. The chat
                     // is shown either way.
-                    if (Game.screen != ChatManager.getInstance()) {
+                    if (Game.currentScreen != ChatManager.getInstance()) {
                         Screen.unreadChats++;
                     }
                     ChatManager.getInstance().showChat(port, sender, text);
@@ -281,7 +281,7 @@ public final class PacketHandler {
                                     FarmScreen.refresh();
                                 } break;
                             case 11:
-                                HomePacketHandler.reset();
+                                HomePacketHandler.activate();
                                 GameData.mapId = -1;
                                 Dispatcher.getInstance().dispatch(21, 0);
                                 if (BoardUtil.boardState != -1) {
@@ -342,7 +342,7 @@ public final class PacketHandler {
                         players_23.addElement(player_23);
                     }
                     PlayerListManager.getInstance().setPlayers(players_23);
-                    PlayerListManager.getInstance().setScreen(Game.screen);
+                    PlayerListManager.getInstance().setScreen(Game.currentScreen);
                     Game.closeDialog();
                     return;
                 case -35:
@@ -373,8 +373,8 @@ public final class PacketHandler {
                     for (i_47 = 0; i_47 < slotCount; i_47++) {
                         slot_47 = new ItemSlot();
                         slot_47.itemId = packet.data().readShort();
-                        slot_47.count = packet.data().readByte();
-                        slot_47.label = packet.data().readUTF();
+                        slot_47.damage = packet.data().readByte();
+                        slot_47.description = packet.data().readUTF();
                         vector_47.addElement(slot_47);
                     }
 
@@ -408,7 +408,7 @@ public final class PacketHandler {
                         int numPoints = packet.data().readByte();
                         for (j_42 = 0; j_42 < numPoints; j_42++) {
                             Point point = new Point();
-                            point.kind = packet.data().readByte();
+                            point.z = packet.data().readByte();
                             point.x = packet.data().readByte();
                             point.y = packet.data().readByte();
                             card.points.addElement(point);
@@ -457,7 +457,7 @@ public final class PacketHandler {
                     // This int is read and discarded.
                     packet.data().readInt();
                     UserSession session = UserSession.getInstance();
-                    session.supportId = supportNumber;
+                    session.phoneNumber = supportNumber;
                     // The support number is also persisted under "numSupport", not just set on the
                     // session.
                     GameUtils.saveString("numSupport", supportNumber);
@@ -528,9 +528,9 @@ public final class PacketHandler {
                     byte optionCount_60 = packet.data().readByte();
                     // Only the option count is read here. The option texts are not part of this
                     // packet.
-                    Game.form.showMenu(title_60, new OpenMenuAction(context, menuId_60, from_60), optionCount_60);
-                    Form3 activeForm = Game.form;
-                    Game.activeForm = activeForm;
+                    Game.inputDialog.show(title_60, new OpenMenuAction(context, menuId_60, from_60), optionCount_60);
+                    InputDialog activeForm = Game.inputDialog;
+                    Game.currentDialog = activeForm;
                     return;
                 case -64:
                     int playerId_64 = packet.data().readInt();
@@ -598,7 +598,7 @@ public final class PacketHandler {
 
         // Reached only when no screen handler is set, which is the login phase.
         try {
-            switch (packet.id) {
+            switch (packet.command) {
                 case -4:
                     GameMidlet.player = new HouseMember();
                     GameMidlet.player.id = packet.data().readInt();
@@ -630,8 +630,8 @@ public final class PacketHandler {
                     // totalItems_14 entries.
                     for (int i = 0; i < GameMidlet.player.items.size(); i++) {
                         ItemSlot item = (ItemSlot)GameMidlet.player.items.elementAt(i);
-                        item.count = packet.data().readByte();
-                        item.label = packet.data().readUTF();
+                        item.damage = packet.data().readByte();
+                        item.description = packet.data().readUTF();
                     }
 
                     GameMidlet.player.setName(UserSession.getInstance().profile.getId());
@@ -696,10 +696,10 @@ public final class PacketHandler {
             return;
         }
         GameController.getInstance().view = 2;
-        GameController.getInstance().load(1, vector, Game.screen);
+        GameController.getInstance().load(1, vector, Game.currentScreen);
         // The list is loaded into GameController either way. refresh is only called when it is not
         // already the current screen.
-        if (Game.screen != GameController.getInstance()) {
+        if (Game.currentScreen != GameController.getInstance()) {
             GameController.getInstance().refresh();
         }
     }
@@ -742,8 +742,8 @@ public final class PacketHandler {
             return;
         }
         GameController.getInstance().view = 1;
-        GameController.getInstance().load(0, vector, Game.screen);
-        if (Game.screen != GameController.getInstance()) {
+        GameController.getInstance().load(0, vector, Game.currentScreen);
+        if (Game.currentScreen != GameController.getInstance()) {
             GameController.getInstance().refresh();
         }
     }
@@ -770,10 +770,10 @@ public final class PacketHandler {
                     player.addItem(new ItemSlot(itemId));
                 }
                 
-                player.posX = packet.data().readShort();
-                player.posY = packet.data().readShort();
+                player.x = packet.data().readShort();
+                player.y = packet.data().readShort();
 
-                CalraRel.out.println(new StringBuffer(String.valueOf(player.posX)).append("   ").append(player.posY).toString());
+                CalraRel.out.println(new StringBuffer(String.valueOf(player.x)).append("   ").append(player.y).toString());
 
                 player.status = packet.data().readByte();
                 players.addElement(player);

@@ -21,32 +21,32 @@ public final class PacketHandler2 implements Handler {
         GameRules.phase = 4;
         TableSelectScreen.roomMode = 1;
         TableNetwork.palette = ColorTable.colors[0];
-        Network.state = PlayerState.getInstance();
-        Network.listener.handler = instance;
+        GameRules.current = PlayerState.getInstance();
+        PacketHandler.getInstance().currentScreen = instance;
     }
 
     /* Parses an incoming packet and updates the player state */
-    public final void handle(Packet packet) {
+    public final void handlePacket(Packet packet) {
         int actualHandId, deckId;
         try {
             // Every packet starts with sender and receiver ids; packets failing GameRules.isValid
             // are dropped before the opcode is read.
-            byte packetFromId = packet.input().readByte();
-            byte myId = packet.input().readByte();
+            byte packetFromId = packet.data().readByte();
+            byte myId = packet.data().readByte();
             if (!GameRules.isValid(packetFromId, myId)) {
                 return;
             }
-            switch (packet.opcode) {
+            switch (packet.command) {
                 // Fixed layout: a counter byte, exactly 13 card bytes, then the player count as an
                 // int.
                 case 20: /* Receive initial hand */
-                    byte drawCounter = packet.input().readByte();
+                    byte drawCounter = packet.data().readByte();
                     final Vector hand = new Vector();
                     for (int i = 0; i < 13; ++i) {
-                        hand.addElement(new Card(packet.input().readByte()));
+                        hand.addElement(new Card(packet.data().readByte()));
                     }
-                    int playerCount = packet.input().readInt();
-                    main.game.closeDialog();
+                    int playerCount = packet.data().readInt();
+                    main.Game.closeDialog();
                     GameRules.refresh();
                     PlayerState.getInstance().setDeal(playerCount, drawCounter, hand);
                     // Replies with the two ids only when CardChecker accepts the dealt hand.
@@ -55,59 +55,59 @@ public final class PacketHandler2 implements Handler {
                     }
                     break;
                 case 21: /* Receive the deck and start the game */
-                    deckId = packet.input().readInt();
-                    byte deckCount = packet.input().readByte();
+                    deckId = packet.data().readInt();
+                    byte deckCount = packet.data().readByte();
                     // Size comes from a signed byte in the packet; a negative count throws and
                     // ends in the outer catch.
                     byte[] deckCards = new byte[deckCount];
                     for (int i = 0; i < deckCount; ++i) {
-                        deckCards[i] = packet.input().readByte();
+                        deckCards[i] = packet.data().readByte();
                     }
-                    actualHandId = packet.input().readInt();
+                    actualHandId = packet.data().readInt();
                     GameRules.ready = true;
                     PlayerState.getInstance().setDeck(deckId, deckCards, actualHandId);
                     GameRules.start();
                     break;
                 case 49:
-                    actualHandId = packet.input().readInt();
-                    int seatSlot = packet.input().readInt();
-                    boolean myTurn = packet.input().readBoolean();
+                    actualHandId = packet.data().readInt();
+                    int seatSlot = packet.data().readInt();
+                    boolean myTurn = packet.data().readBoolean();
                     PlayerState.getInstance().setFlag(actualHandId, seatSlot, myTurn);
                     break;
                 case 50:
                     PlayerState.getInstance().dealt = false;
                     PlayerState.getInstance().reset();
                     // The hand payload is optional; with no bytes left only the reset happens.
-                    if (packet.input().available() > 0) {
-                        actualHandId = packet.input().readInt();
-                        deckCount = packet.input().readByte();
+                    if (packet.data().available() > 0) {
+                        actualHandId = packet.data().readInt();
+                        deckCount = packet.data().readByte();
                         byte[] receivedHand = new byte[deckCount];
                         for (int i = 0; i < deckCount; ++i) {
-                            receivedHand[i] = packet.input().readByte();
+                            receivedHand[i] = packet.data().readByte();
                         }
                         PlayerState.getInstance().setHand(actualHandId, receivedHand);
                     }
                     break;
                 case 51:
-                    deckId = packet.input().readInt();
-                    deckCount = packet.input().readByte();
-                    int discardResult = packet.input().readInt();
-                    int discardHandId = packet.input().readInt();
+                    deckId = packet.data().readInt();
+                    deckCount = packet.data().readByte();
+                    int discardResult = packet.data().readInt();
+                    int discardHandId = packet.data().readInt();
                     PlayerState.getInstance().applyDiscard(deckId, deckCount, discardResult, discardHandId);
                     break;
                 case 53:
-                    deckId = packet.input().readInt();
+                    deckId = packet.data().readInt();
                     byte[] winningHand = new byte[13];
                     // A short or missing hand is tolerated: the state is still reset and the
                     // message shown, just without setting the hand.
                     try {
                         for (int i = 0; i < 13; ++i) {
-                            winningHand[i] = packet.input().readByte();
+                            winningHand[i] = packet.data().readByte();
                         }
                     } catch (Exception e) {
                         winningHand = null;
                     }
-                    main.game.closeDialog();
+                    main.Game.closeDialog();
                     PlayerState.getInstance().reset();
                     if (winningHand != null) {
                         PlayerState.getInstance().setHand(deckId, winningHand);
@@ -115,7 +115,7 @@ public final class PacketHandler2 implements Handler {
                     GameRules.showMessage(deckId, "T\u1edbi tr\u1eafng");
                     break;
                 case 54:
-                    String deckGroup = packet.input().readUTF();
+                    String deckGroup = packet.data().readUTF();
                     PlayerState.getInstance().setName(deckGroup);
                 break;
                 default:

@@ -49,8 +49,8 @@ public final class PacketSender2 extends PacketWriter {
         // Write failures are swallowed, so flush still runs even when only part of the payload was
         // written.
         try {
-            connection.out().writeByte(a);
-            connection.out().writeByte(b);
+            stream.getOutput().writeByte(a);
+            stream.getOutput().writeByte(b);
         } catch (Exception ignored) {
         }
         flush();
@@ -59,8 +59,8 @@ public final class PacketSender2 extends PacketWriter {
     public final void sendTwoBytes(byte a, byte b) {
         begin((byte) 49);
         try {
-            connection.out().writeByte(a);
-            connection.out().writeByte(b);
+            stream.getOutput().writeByte(a);
+            stream.getOutput().writeByte(b);
         } catch (Exception ignored) {
         }
         flush();
@@ -75,11 +75,11 @@ public final class PacketSender2 extends PacketWriter {
     public final void sendTwoBytesAndText(byte a, byte b, String text) {
         begin((byte) 8);
         try {
-            connection.out().writeByte(a);
-            connection.out().writeByte(b);
+            stream.getOutput().writeByte(a);
+            stream.getOutput().writeByte(b);
             // writeUTF adds a two-byte length prefix. Only IOException is caught here, so a null
             // text throws out before flush.
-            connection.out().writeUTF(text);
+            stream.getOutput().writeUTF(text);
         } catch (IOException ignored) {
         }
         flush();
@@ -88,10 +88,10 @@ public final class PacketSender2 extends PacketWriter {
     public final void sendTwoBytesAndInt(byte a, byte b, int value) {
         begin((byte) 56);
         try {
-            connection.out().writeByte(a);
-            connection.out().writeByte(b);
+            stream.getOutput().writeByte(a);
+            stream.getOutput().writeByte(b);
             // writeByte keeps only the low 8 bits, e.g. 258 goes out as 2.
-            connection.out().writeByte(value);
+            stream.getOutput().writeByte(value);
         } catch (Exception ignored) {
         }
         flush();
@@ -106,14 +106,14 @@ public final class PacketSender2 extends PacketWriter {
         begin((byte) 21);
 
         try {
-            connection.out().writeByte(a);
-            connection.out().writeByte(b);
+            stream.getOutput().writeByte(a);
+            stream.getOutput().writeByte(b);
             // Length goes out as a single byte, so only lengths up to 255 fit. A null array ends
             // the payload early but still flushes.
-            connection.out().writeByte(data.length);
+            stream.getOutput().writeByte(data.length);
 
             for (int i = 0; i < data.length; i++) {
-                connection.out().write(data[i]);
+                stream.getOutput().write(data[i]);
             }
         } catch (Exception error) {
         }

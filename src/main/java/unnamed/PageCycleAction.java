@@ -16,7 +16,7 @@ final class PageCycleAction implements Action {
     PageCycleAction(Menu parent) {
     }
 
-    public final void perform() {
+    public final void execute() {
         Menu.pageIndex = Game.clock.day + 2;
         // Only one wrap step: day 3 gives 5, then 1, but day 7 gives 9, then 5.
         if (Menu.pageIndex > 4)

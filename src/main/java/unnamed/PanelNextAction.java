@@ -15,7 +15,7 @@ final class PanelNextAction implements Action {
       this.panel = controller;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.panel.next();
    }
 

@@ -21,7 +21,7 @@ final class PhoneNumberFormAction implements Action {
     PhoneNumberFormAction(Menu parent) {
     }
 
-    public final void perform() {
+    public final void execute() {
         Form form = new Form("Gui cho ban be");
         // Holds up to 50 characters; constraint 3 is TextField.PHONENUMBER.
         TextField field = new TextField("So dien thoai", "",

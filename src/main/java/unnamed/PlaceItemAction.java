@@ -20,11 +20,11 @@ final class PlaceItemAction implements Action {
     }
 
     /**
-     * The player id is read when this runs; the last argument is always 1, and the handler passed
-     * in is not kept.
+     * The typed password is read when this runs; the last argument is always 1, and the handler
+     * passed in is not kept.
      */
-    public final void perform() {
-        HouseSender.getInstance().placeHouseItem(Game.player.data.getId(), itemId, 1);
+    public final void execute() {
+        HouseSender.getInstance().setHousePassword(Game.inputDialog.input.getText(), itemId, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Deferred action that plants the given plot on the given screen once the task runs.
  */
-final class PlantPlotTask implements Task {
+final class PlantPlotTask implements Action {
 
     static {
         CalraRel.classLoaded("if");
@@ -16,7 +16,7 @@ final class PlantPlotTask implements Task {
         this.plot = plot;
     }
 
-    public final void run() { FarmScreen.plantPlot(this.screen, this.plot); }
+    public final void execute() { FarmScreen.plantPlot(this.screen, this.plot); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("if");

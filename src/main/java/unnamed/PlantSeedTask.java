@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class PlantSeedTask implements Task {
+final class PlantSeedTask implements Action {
 
     static {
         CalraRel.classLoaded("ir");
@@ -13,7 +13,7 @@ final class PlantSeedTask implements Task {
     /**
      * Sends the stored seed value with the current farmId through FarmNetwork.waterCrop.
      */
-    public final void run() { FarmNetwork.getInstance().waterCrop(FarmScreen.farmId, this.seed); }
+    public final void execute() { FarmNetwork.getInstance().waterCrop(FarmScreen.farmId, this.seed); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ir");

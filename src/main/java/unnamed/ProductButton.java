@@ -29,7 +29,7 @@ final class ProductButton extends Widget
         this.index = i;
     }
 
-    public final void drawIcon(Graphics g, int x, int y)
+    public final void paint(Graphics g, int x, int y)
     {
         if (this.item.id == 50)
         {
@@ -41,7 +41,7 @@ final class ProductButton extends Widget
         }
         else
         {
-            CropRegistry.getById(this.item.id).draw(g, 7, x + 12, y + 12, 3);
+            CropRegistry.get(this.item.id).draw(g, 7, x + 12, y + 12, 3);
         }
     }
 

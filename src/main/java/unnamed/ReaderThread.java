@@ -25,14 +25,14 @@ final class ReaderThread
                 byte command;
                 command = client.input.readByte();
                 if(r.client.encrypted)
-                    command = NetworkClient.encryptByte(r.client, command);
+                    command = NetworkClient.decryptByte(r.client, command);
                 int length;
                 if(r.client.encrypted)
                 {
                     byte high = r.client.input.readByte();
                     byte low = r.client.input.readByte();
-                    high = NetworkClient.encryptByte(r.client, high);
-                    low = NetworkClient.encryptByte(r.client, low);
+                    high = NetworkClient.decryptByte(r.client, high);
+                    low = NetworkClient.decryptByte(r.client, low);
                     length = (high & 0xff) << 8 | low & 0xff;
                 } else
                 {
@@ -55,7 +55,7 @@ final class ReaderThread
                 if(r.client.encrypted)
                 {
                     for(int i1 = 0; i1 < payload.length; i1++)
-                        payload[i1] = NetworkClient.encryptByte(r.client, payload[i1]);
+                        payload[i1] = NetworkClient.decryptByte(r.client, payload[i1]);
 
                 }
                 Packet packet = new Packet(command, payload);
@@ -84,10 +84,10 @@ final class ReaderThread
                 if(System.currentTimeMillis() - client.lastActivity > 500L)
                     client.listener.onDisconnect();
                 else
-                    Game.showError("Kết nối thất bại. Xin kiểm tra kết nối, chọn thành phố khác hoặc cập nhật lại danh sách Thành Phố.");
+                    Game.showMessage("Kết nối thất bại. Xin kiểm tra kết nối, chọn thành phố khác hoặc cập nhật lại danh sách Thành Phố.");
             }
             if(NetworkClient.getSocket(client) != null)
-                NetworkClient.closeStreams(client);
+                NetworkClient.closeNow(client);
         }
     }
 
@@ -99,10 +99,10 @@ final class ReaderThread
     private void readKeyTable(Packet packet)
         throws IOException
     {
-        int i = packet.getReader().readByte();
+        int i = packet.data().readByte();
         client.key = new byte[i];
         for(int j = 0; j < i; j++)
-            client.key[j] = packet.getReader().readByte();
+            client.key[j] = packet.data().readByte();
 
         for(int k = 0; k < client.key.length - 1; k++)
             client.key[k + 1] ^= client.key[k];

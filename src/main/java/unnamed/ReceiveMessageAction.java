@@ -13,7 +13,7 @@ final class ReceiveMessageAction implements Action {
    ReceiveMessageAction(MessagePanel panel) {
    }
 
-   public final void perform() {
+   public final void execute() {
       Game.showMessage("Nhắn tin");
    }
 

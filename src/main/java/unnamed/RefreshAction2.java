@@ -15,7 +15,7 @@ final class RefreshAction2 implements Action {
       this.owner = state;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.owner.refresh();
    }
 

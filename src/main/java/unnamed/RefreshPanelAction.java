@@ -15,7 +15,7 @@ final class RefreshPanelAction implements Action {
       this.panel = controller;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.panel.refresh();
    }
 

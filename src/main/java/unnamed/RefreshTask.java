@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshTask implements Task {
+final class RefreshTask implements Action {
 
     static {
         CalraRel.classLoaded("ik");
@@ -13,7 +13,7 @@ final class RefreshTask implements Task {
     /**
      * Reloads the bound map view when the task runs.
      */
-    public final void run() { this.view.reload(); }
+    public final void execute() { this.view.reload(); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ik");

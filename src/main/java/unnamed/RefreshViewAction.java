@@ -21,7 +21,7 @@ final class RefreshViewAction implements Action {
     /**
      * Holds no state of its own; each call refreshes the menu given at construction.
      */
-    public final void perform() {
+    public final void execute() {
         parent.refresh();
     }
 

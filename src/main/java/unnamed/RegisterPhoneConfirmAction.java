@@ -19,9 +19,9 @@ final class RegisterPhoneConfirmAction implements Action {
       this.owner = action;
    }
 
-   public final void perform() {
+   public final void execute() {
       String name;
-      if((name = Game.inputDialog.textField.getText()).equals("")) {
+      if((name = Game.inputDialog.input.getText()).equals("")) {
          return;
       }
 
@@ -32,7 +32,7 @@ final class RegisterPhoneConfirmAction implements Action {
       Vector choices;
       (choices = new Vector()).addElement(new Widget("Có", new PhoneRegisteredYesAction(target, accountName)));
       choices.addElement(new Widget("Không", new PhoneRegisteredNoAction(target)));
-      Game.showMenu("Có phải bạn dùng số điện thoại đăng ký không?", choices);
+      Game.showOptions("Có phải bạn dùng số điện thoại đăng ký không?", choices);
    }
 
    public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ final class RegisterSuccessTask
    * the pending info, with phoneNumber as the second argument. Pending info is reset after
    * sending.
    */
-  public final void perform()
+  public final void execute()
   {
     Game.showAlert("\u0110\u00e3 g\u1eedi th\u00f4ng tin \u0111\u0103ng k\u00fd th\u00e0nh c\u00f4ng. Xin tho\u00e1t game v\u00e0 ch\u1edd gi\u00e2y l\u00e1t.");
     NetworkManager.getInstance().sendMessage(this.userName + this.fullName + " " + UserSession.getInstance().pendingInfo, 

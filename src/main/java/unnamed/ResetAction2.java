@@ -17,7 +17,7 @@ final class ResetAction2 implements Action{
    * Resets the owner's content first, then closes the owner.
    */
   public final void execute() {
-    TaskPanel.getContent(this.owner).reset();
+    TaskPanel.getContent(this.owner).removeAllElements();
     this.owner.close();
   }
 

@@ -15,10 +15,10 @@ final class ResetAndSwitchAction implements Action {
       this.owner = state;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.owner.targetIndex = -1;
       this.owner.targeting = false;
-      PacketSender2.getInstance().sendTwoBytes(GameRules.commandId, GameRules.subCommandId);
+      PacketSender2.getInstance().sendTwoBytes(GameRules.roomId, GameRules.tableId);
    }
 
    public static void staticClinitSuperClone() {

@@ -14,14 +14,14 @@ final class ResetGameTask
    * Sets midlet state 8, then drops the current screen and disconnects before clearing the
    * session, popup, messages, session state and crop registry.
    */
-  public final void perform()
+  public final void execute()
   {
-    GameMidlet.state = 8;
+    GameMidlet.gameState = 8;
     PacketHandler.getInstance().currentScreen = null;
     NetworkClient.getInstance().disconnect();
     UserSession.getInstance().clear();
     Game.popup.visible = false;
-    Game.messages.removeAllElements();
+    Game.popups.removeAllElements();
     Session.instance.reset();
     CropRegistry.reset();
   }

@@ -13,7 +13,7 @@ final class ResetScreenAction implements Action {
    ResetScreenAction(GameData data) {
    }
 
-   public final void perform() {
+   public final void execute() {
       Game.hideDialogs();
       InventoryManager.clear();
       InventoryManager.reload();

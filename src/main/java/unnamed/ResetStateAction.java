@@ -15,7 +15,7 @@ final class ResetStateAction implements Action {
       this.owner = state;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.owner.selectedIndex = -1;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetTask implements Task {
+final class ResetTask implements Action {
 
     static {
         CalraRel.classLoaded("iq");
@@ -13,9 +13,9 @@ final class ResetTask implements Task {
     /**
      * Returns the screen to mode 0 before closing the current dialog.
      */
-    public final void run() {
+    public final void execute() {
         FarmScreen.setMode(this.screen, (byte)0);
-        main.game.closeDialog();
+        main.Game.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -20,7 +20,7 @@ final class ResumeGameAction implements Action {
         chatBox = owner;
     }
 
-    public final void perform() {
+    public final void execute() {
         // A pending skip swallows exactly one call: the flag is cleared and nothing else changes,
         // so the next call resumes.
         if (ChatBox.skipNext) {

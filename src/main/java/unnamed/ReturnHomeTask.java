@@ -12,7 +12,7 @@ final class ReturnHomeTask
   /**
    * Sends status 1 before going home. The opener argument is unused.
    */
-  public final void perform()
+  public final void execute()
   {
     NetworkManager.getInstance().sendStatus(1);
     Game.goHome();

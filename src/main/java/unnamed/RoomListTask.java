@@ -12,7 +12,7 @@ final class RoomListTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Game.showMessage("Lấy danh sách phòng..");
         PacketSender2.getInstance().sendRoomListRequest();
     }

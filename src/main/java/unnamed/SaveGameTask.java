@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SaveGameTask implements Task {
+final class SaveGameTask implements Action {
 
     static {
         CalraRel.classLoaded("ij");
@@ -14,7 +14,7 @@ final class SaveGameTask implements Task {
      * Clears selection and hover, then sends the layout and restarts only if some cell differs
      * from GameData.layout; the view is refreshed either way.
      */
-    public final void run() {
+    public final void execute() {
         MapView.setSelected(this.view, -1);
         MapView.setHover(this.view, -1);
         boolean changed = false;
@@ -26,7 +26,7 @@ final class SaveGameTask implements Task {
         }
         if (changed == true) {
             HouseSender.getInstance().sendHouseLayout(GameData.layout, 0);
-            main.game.restart();
+            main.Game.restart();
         }
         MapView.refresh(this.view);
         MapView.setDirty(this.view, false);

@@ -3,15 +3,15 @@ package unnamed;
 import calrarel.CalraRel;
 
 public final class SaveRecord {
-   public byte type;
+   public byte kind;
    public int id;
    /**
-    * pos starts as a two-element array for every new record.
+    * slots starts as a two-element array for every new record.
     */
-   public int[] pos = new int[2];
+   public int[] slots = new int[2];
    public short count;
-   public String name;
-   public String text;
+   public String title;
+   public String label;
 
    static {
       CalraRel.classLoaded("ag");

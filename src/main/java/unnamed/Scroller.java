@@ -104,7 +104,7 @@ public final class Scroller {
     // Mark movement, report the new selection and consume the keys
     if (Game.keys[4] || Game.keys[6] || Game.keys[8] | Game.keys[2]) {
       this.moved = true;
-      Game.panel.setSelected(this.selected);
+      Game.currentScreen.onSelect(this.selected);
       Game.keys[4] = false;
       Game.keys[6] = false;
       Game.keys[8] = false;
@@ -153,7 +153,7 @@ public final class Scroller {
                   if (this.selected >= this.rows * this.cols) {
                       this.selected = this.rows * this.cols - 1;
                   }
-                  Game.panel.setSelected(this.selected);
+                  Game.currentScreen.onSelect(this.selected);
               }
               // reset for next drag
               dragStarted = false;

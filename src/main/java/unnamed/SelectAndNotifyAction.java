@@ -17,8 +17,8 @@ final class SelectAndNotifyAction implements Action {
       this.panel = controller;
    }
 
-   public final void perform() {
-      this.panel.menu.hide();
+   public final void execute() {
+      Game.closeMenu();
       Dispatcher.getInstance().sendAction(((HouseMember)GameController.members.elementAt(this.panel.selected)).id, 2);
       Game.hideDialogs();
    }

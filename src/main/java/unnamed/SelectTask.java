@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SelectTask implements Task {
+final class SelectTask implements Action {
 
     static {
         CalraRel.classLoaded("im");
@@ -16,7 +16,7 @@ final class SelectTask implements Task {
     /**
      * Selects the stored slot index on the screen; the third argument is always 0 here.
      */
-    public final void run() { FarmScreen.selectSlot(this.screen, this.index, 0); }
+    public final void execute() { FarmScreen.selectSlot(this.screen, this.index, 0); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("im");

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SellAllTask implements Task {
+final class SellAllTask implements Action {
 
     static {
         CalraRel.classLoaded("ip");
@@ -14,11 +14,11 @@ final class SellAllTask implements Task {
      * Removes the item through FarmNetwork, then clears the current GameWorld list and resets its
      * count before showing the message.
      */
-    public final void run() {
+    public final void execute() {
         FarmNetwork.getInstance().removeItem(this.itemId);
         GameWorld.getInstance().lists[GameWorld.index].removeAllElements();
         GameWorld.count = 0;
-        main.game.showMessage("\u0110\u00e3 b\u00e1n h\u1ebft n\u00f4ng s\u1ea3n.");
+        main.Game.showMessage("\u0110\u00e3 b\u00e1n h\u1ebft n\u00f4ng s\u1ea3n.");
     }
 
     public static void staticClinitSuperClone() {

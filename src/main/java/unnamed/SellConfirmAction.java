@@ -17,7 +17,7 @@ final class SellConfirmAction implements Action {
       this.item = item;
    }
 
-   public final void perform() {
+   public final void execute() {
       Game.showConfirm("Bạn có muốn bán vật phẩm này không ?", new ConfirmOrderAction(this, this.item));
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SellItemTask implements Task {
+final class SellItemTask implements Action {
 
     static {
         CalraRel.classLoaded("io");
@@ -13,7 +13,7 @@ final class SellItemTask implements Task {
     /**
      * Same call as BuyItemTask but with mode 1; the two differ only in this value.
      */
-    public final void run() { FarmNetwork.getInstance().sellProduct(this.record, 1); }
+    public final void execute() { FarmNetwork.getInstance().sellProduct(this.record, 1); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("io");

@@ -16,7 +16,7 @@ final class SendMoveTask
     this.amount = amount;
   }
   
-  public final void perform()
+  public final void execute()
   {
     // Mode 2. item is narrowed to short and slot to byte. The last argument is amount times slot:
     // amount 3 in slot 2 gives 6.

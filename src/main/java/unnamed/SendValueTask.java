@@ -14,9 +14,9 @@ final class SendValueTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // The value is offset by 2, e.g. 3 goes out as 5, and only its low byte is written.
-        PacketSender2.getInstance().sendTwoBytesAndInt(GameRules.roomId, GameRules.seatId, 2 + this.value);
+        PacketSender2.getInstance().sendTwoBytesAndInt(GameRules.roomId, GameRules.tableId, 2 + this.value);
     }
 
     public static void staticClinitSuperClone() {

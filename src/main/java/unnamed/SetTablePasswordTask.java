@@ -12,11 +12,11 @@ final class SetTablePasswordTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Sends the current user's id as the value, then confirms with a notice once the send
         // returns.
-        NetworkManager.getInstance().sendAction(GameRules.roomId, GameRules.seatId, Game.session.user.getId());
-        Game.showNotice("Đã đặt mật khẩu cho bàn chơi. Không ai vào được nếu không biết mật khẩu");
+        NetworkManager.getInstance().sendAction(GameRules.roomId, GameRules.tableId, Game.inputDialog.input.getText());
+        Game.showMessage("Đã đặt mật khẩu cho bàn chơi. Không ai vào được nếu không biết mật khẩu");
     }
 
     public static void staticClinitSuperClone() {

@@ -15,12 +15,12 @@ final class ShowMessageTask2
   }
   
   /**
-   * The stored string is passed to GameMidlet.openLink. The opener given to the constructor is
+   * The stored string is passed to GameMidlet.openUrl. The opener given to the constructor is
    * ignored.
    */
-  public final void perform()
+  public final void execute()
   {
-    GameMidlet.openLink(this.message);
+    GameMidlet.openUrl(this.message);
   }
   
   public static void staticClinitSuperClone()

@@ -24,7 +24,7 @@ final class ShowPlotAction implements Action
      */
     public final void execute()
     {
-        MovableSprite sprite = GameController.findById(GameController.getInstance().selectedId);
+        MovableSprite sprite = GameController.findById(GameController.getInstance().selected);
         Game.closeMenu();
         FarmScreen.openFarm(sprite.id);
     }

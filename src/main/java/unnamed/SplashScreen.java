@@ -15,10 +15,10 @@ public final class SplashScreen extends Screen {
 
     static {
         calrarel.CalraRel.classLoaded("ox");
-        // Keep loadImage between loadData and release.
-        ResourceLoader.loadData("/main.av");
+        // Keep loadImage between open and close.
+        ResourceLoader.open("/main.av");
         logoImage = ResourceLoader.loadImage("lg");
-        ResourceLoader.release();
+        ResourceLoader.close();
     }
 
     public static void clearLogo() {
@@ -36,19 +36,19 @@ public final class SplashScreen extends Screen {
     }
 
     @Override
-    public final void render(Graphics g) {
-        Painter.fillRect(0, 0, Game.width, Game.height, 0, g);
+    public final void paint(Graphics g) {
+        Painter.fillRect(0, 0, Game.screenWidth, Game.screenHeight, 0, g);
         if (logoImage != null) {
             // Anchor 3 is HCENTER | VCENTER.
-            g.drawImage(logoImage, Game.width >> 1, Game.height >> 1, 3);
+            g.drawImage(logoImage, Game.screenWidth >> 1, Game.screenHeight >> 1, 3);
         }
     }
 
     public static void staticClinitSuperClone() {
         calrarel.CalraRel.classLoaded("ox");
-        ResourceLoader.loadData("/main.av");
+        ResourceLoader.open("/main.av");
         logoImage = ResourceLoader.loadImage("lg");
-        ResourceLoader.release();
+        ResourceLoader.close();
     }
 
     public static void staticSuperCleaningRoutine() {

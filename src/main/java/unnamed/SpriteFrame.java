@@ -30,7 +30,7 @@ public final class SpriteFrame extends ItemSprite {
          frame.frameWidth,
          frame.frameHeight,
          transform,
-         x + offsetsX[frameIndex] - (transform == MovableSprite.attachedState ? (offsetsX[frameIndex] << 1) + frame.frameWidth : 0),
+         x + offsetsX[frameIndex] - (transform == MovableSprite.STATUS_UP ? (offsetsX[frameIndex] << 1) + frame.frameWidth : 0),
          y + offsetsY[frameIndex], 0);
    }
 

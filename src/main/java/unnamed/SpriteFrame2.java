@@ -16,7 +16,7 @@ public final class SpriteFrame2
 
     public final void draw(Graphics g, int i, int j, int k)
     {
-        MovableSprite2 sprite = ItemDatabase.get(imageIndex);
+        ObjectInfo sprite = ItemDatabase.get(imageIndex);
         g.drawRegion(sprite.image, srcX, srcY, frameWidth, frameHeight, 0, i, j, k);
     }
 

@@ -23,12 +23,12 @@ final class StatsPanel extends Widget {
      */
     public final void paint(Graphics g, int x, int y) {
         BoardUtil.drawStat(g, new StringBuffer().append(ColorTable.statLabels[0]).append(
-                this.stats.title).toString(), 2, 10, this.stats.titleValue);
-        BoardUtil.drawStat(g, ColorTable.statLabels[1], 2, 27, this.stats.firstStat);
-        BoardUtil.drawStat(g, ColorTable.statLabels[2], 2, 44, this.stats.secondStat);
-        BoardUtil.drawStat(g, ColorTable.statLabels[3], 2, 61, this.stats.thirdStat);
-        BoardUtil.drawStat(g, ColorTable.statLabels[4], 2, 78, this.stats.fourthStat);
-        BoardUtil.drawStat(g, ColorTable.statLabels[5], 2, 95, this.stats.fifthStat);
+                this.stats.health).toString(), 2, 10, this.stats.mana);
+        BoardUtil.drawStat(g, ColorTable.statLabels[1], 2, 27, this.stats.attack);
+        BoardUtil.drawStat(g, ColorTable.statLabels[2], 2, 44, this.stats.defense);
+        BoardUtil.drawStat(g, ColorTable.statLabels[3], 2, 61, this.stats.speed);
+        BoardUtil.drawStat(g, ColorTable.statLabels[4], 2, 78, this.stats.magic);
+        BoardUtil.drawStat(g, ColorTable.statLabels[5], 2, 95, this.stats.luck);
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class StoreRefreshTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // The board is refreshed before the store is applied, so apply sees refreshed state.
         BoardUtil.refresh();
         BoardUtil.apply(this.store);

@@ -19,7 +19,7 @@ final class TabSelectAction implements Action {
         tabIndex = index;
     }
 
-    public final void perform() {
+    public final void execute() {
         // Both branches select tabIndex + 4, since index 0 also maps to 4.
         if (tabIndex == 0) {
             Menu.selectTab(4);

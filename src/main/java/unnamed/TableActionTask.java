@@ -14,9 +14,9 @@ final class TableActionTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Room, seat and target.money are all read when the task runs, not when it is built.
-        NetworkManager.getInstance().sendAction(GameRules.roomId, GameRules.seatId, target.money);
+        NetworkManager.getInstance().sendAction(GameRules.roomId, GameRules.tableId, target.money);
     }
 
     public static void staticClinitSuperClone() {

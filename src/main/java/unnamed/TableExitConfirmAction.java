@@ -26,7 +26,7 @@ final class TableExitConfirmAction implements Action {
                     " \u0111\u1ec3" + " v\u00e0o m" +
                     "\u1ee5" + "c n" + "\u00e0y kh" + "\u00f4" +
                     "ng?", new OpenProfileAction(this, this.table));
-        } else if(this.table.ownerId == GameMidlet.player.ownerId) {
+        } else if(this.table.id == GameMidlet.player.id) {
             Game.showConfirm("B" + "\u1ea1" + "n c" + "\u00f3" + " m" + "u\u1ed1"
                     + "n n\u00e2ng c\u1ea5" + "p r\u01b0" +
                     "\u01a1ng" + " kh\u00f4" + "ng ?", new UpgradeChestAction(this));

@@ -8,7 +8,7 @@ final class TableListAction
     implements Action
 {
 
-    public final void perform()
+    public final void execute()
     {
         Game.showLoading("Lấy danh sách bàn..");
         PacketSender2.getInstance().sendSelect(GameScreen.gameType);

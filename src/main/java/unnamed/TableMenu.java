@@ -27,7 +27,7 @@ final class TableMenu implements Action {
         // backItem is one shared instance, placed fourth.
         vector.addElement(MenuItems.getInstance().backItem);
         vector.addElement(new Widget("Chức năng khác", new OpenOptionsCommand(this)));
-        Game.menuScreen.show(vector, 0);
+        Game.menu.setItems(vector, 0);
     }
 
     public static void staticClinitSuperClone() {

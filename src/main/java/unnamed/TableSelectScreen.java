@@ -56,10 +56,10 @@ public final class TableSelectScreen extends Screen {
         // images load on the first enter only. The ball sheet reloads every time to follow
         // roomMode.
         TableSelectScreen.loadResources();
-        ResourceLoader.openPack("/ongame.av");
+        ResourceLoader.open("/ongame.av");
         TableSelectScreen.ballIcons = SpriteSheet.load(
                 "ban" + TableSelectScreen.roomMode, 48, 48);
-        ResourceLoader.closePack();
+        ResourceLoader.close();
         super.enter();
     }
 
@@ -70,17 +70,17 @@ public final class TableSelectScreen extends Screen {
             return;
         }
 
-        ResourceLoader.openPack("/ongame.av");
+        ResourceLoader.open("/ongame.av");
         TableSelectScreen.lockImage = ResourceLoader.loadImage("lock");
         Screen.backgroundTile = ResourceLoader.loadImage("wood");
         TableSelectScreen.playImage = ResourceLoader.loadImage("play");
-        ResourceLoader.closePack();
+        ResourceLoader.close();
     }
 
     public final void centerView() {
         // Starts the view one screen up and left; tickScroll brings it back toward 0.
-        this.offsetX = -Game.width;
-        this.offsetY = -Game.height;
+        this.offsetX = -Game.screenWidth;
+        this.offsetY = -Game.screenHeight;
     }
 
     public TableSelectScreen() {
@@ -97,7 +97,7 @@ public final class TableSelectScreen extends Screen {
         Game.inputDialog.show(
                 new StringBuffer().append("Password").append(":").toString(),
                 new JoinTableCommand(this), 0);
-        Game.activeDialog = Game.inputDialog;
+        Game.currentDialog = Game.inputDialog;
     }
 
     protected final void onSelectTable() {
@@ -128,7 +128,7 @@ public final class TableSelectScreen extends Screen {
             Game.inputDialog.show(
                     new StringBuffer().append("Password").append(":").toString(),
                     new JoinTableAction2(this), 0);
-            Game.activeDialog = Game.inputDialog;
+            Game.currentDialog = Game.inputDialog;
             return;
         }
 
@@ -140,14 +140,14 @@ public final class TableSelectScreen extends Screen {
     }
 
     public final void paint(Graphics g) {
-        g.setClip(0, 0, Game.width, Game.height);
+        g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
         this.drawTables(g);
         super.paint(g);
     }
 
     public final void drawTables(Graphics g) {
         g.translate(0, 0);
-        g.setClip(0, 0, Game.width, Game.height);
+        g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
         g.translate(-Scroller.scrollY, -this.scrollPos);
         Graphics target = g;
         TableSelectScreen screen = this;
@@ -159,9 +159,9 @@ public final class TableSelectScreen extends Screen {
         int pos = screen.scrollPos / 24;
         // Tiles are 64 wide and 24 high. Two extra rows and columns cover tiles cut by the screen
         // edges.
-        while(pos < screen.scrollPos / 24 + Game.height / 24 + 2) {
+        while(pos < screen.scrollPos / 24 + Game.screenHeight / 24 + 2) {
             int col = Scroller.scrollY / 64;
-            while(col < Scroller.scrollY / 64 + Game.width / 64 + 2) {
+            while(col < Scroller.scrollY / 64 + Game.screenWidth / 64 + 2) {
                 target.drawImage(Screen.backgroundTile, col << 6, pos * 24, 0);
                 ++col;
             }
@@ -172,7 +172,7 @@ public final class TableSelectScreen extends Screen {
         // Draws only rows in view plus one more, clipped to the seat count. With scrollPos 130 and
         // height 320, it draws from seat 10 to seat 40.
         pos = (this.scrollPos / 60) * this.columns;
-        int last = (pos + (Game.height / 60) * this.columns) + this.columns;
+        int last = (pos + (Game.screenHeight / 60) * this.columns) + this.columns;
         if(last > this.seats.size()) {
             last = this.seats.size();
         }
@@ -234,7 +234,7 @@ public final class TableSelectScreen extends Screen {
         }
 
         Game.scroller.init(20, 20, 60, 60, this.columns * 60 + 20, rows * 60 + 10,
-                Game.width, Game.height - 25 + Screen.bottomMargin, this.seats.size());
+                Game.screenWidth, Game.screenHeight - 25 + Screen.bottomMargin, this.seats.size());
     }
 
     public final void onSelect(int index) {
@@ -270,7 +270,7 @@ public final class TableSelectScreen extends Screen {
         Game.inputDialog.show(
                 "\u0110" + "\u1ebf" + "n b" + "\u00e0" + "n s" +
                 "\u1ed1" + "..", new ApplyNumberCommand(screen), 1);
-        Game.activeDialog = Game.inputDialog;
+        Game.currentDialog = Game.inputDialog;
     }
 
     static void refreshRoomList(TableSelectScreen screen) {

@@ -14,7 +14,7 @@ final class TimedStartTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         FarmNetwork.getInstance().feedAnimal(FarmScreen.farmId, 1);
         this.owner.lastTime = System.currentTimeMillis();
         FarmScreen.refresh(FarmScreen.farmId);

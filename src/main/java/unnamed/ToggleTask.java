@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ToggleTask implements Task {
+final class ToggleTask implements Action {
 
     static {
         CalraRel.classLoaded("il");
@@ -14,7 +14,7 @@ final class ToggleTask implements Task {
      * Applies the view's pending change if one exists, otherwise cancels it, so one action serves
      * both.
      */
-    public final void run() {
+    public final void execute() {
         if (MapView.hasPending(this.view))
             MapView.applyPending(this.view);
         else

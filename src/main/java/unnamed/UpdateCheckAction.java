@@ -13,7 +13,7 @@ final class UpdateCheckAction implements Action {
    UpdateCheckAction(UserSession session) {
    }
 
-   public final void perform() {
+   public final void execute() {
       GameMidlet.openUrl("http://wap.game.example?info=checkupdate&game=3&version=1.6.1&provider=0");
    }
 

@@ -31,7 +31,7 @@ final class UseItemAction implements Action {
         GameMidlet.inventory.removeElement(entry);
         ChatBox.getInstance().refresh();
         BuyItemConfirmAction confirm;
-        (confirm = owner).owner.reload(GameMidlet.player, GameMidlet.playerHouse);
+        (confirm = owner).owner.reload(GameMidlet.player, GameMidlet.stats);
     }
 
     public static void staticClinitSuperClone() {

@@ -32,10 +32,10 @@ public final class VisitorCharacter extends GameCharacter {
         if (typeId == id) {
             // Random offsets are shifted left by 2, so positions step in multiples of 4.
             position.x = 312 + (GameUtils.randomInt(126) << 2);
-            startX = position.x;
+            spawnX = position.x;
             x = position.x;
             position.y = 72 + (GameUtils.randomInt(24) << 2);
-            startY = position.y;
+            spawnY = position.y;
             y = position.y;
         } else {
             findTarget();
@@ -44,10 +44,10 @@ public final class VisitorCharacter extends GameCharacter {
                 moveTo(new Point(24 + (GameUtils.randomInt(126) << 2),
                         48 + (GameUtils.randomInt(24) << 2)));
             }
-            startX = position.x;
-            startY = position.y;
-            x = startX;
-            y = startY;
+            spawnX = position.x;
+            spawnY = position.y;
+            x = spawnX;
+            y = spawnY;
         }
     }
 

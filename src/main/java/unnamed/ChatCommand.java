@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The chat screen's own soft keys: 0 opens the typing dialog, 1 leaves the chat screen.
+ */
+final class ChatCommand implements Action {
+   private final ChatManager owner;
+   private final int kind;
+
+   static {
+      CalraRel.classLoaded("ChatCommand");
+   }
+
+   ChatCommand(ChatManager owner, int kind) {
+      this.owner = owner;
+      this.kind = kind;
+   }
+
+   public final void execute() {
+      if (this.kind == 0) {
+         this.owner.type();
+      } else {
+         this.owner.close();
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ChatCommand");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Kept entry name with no members of its own besides the two static routines.
+ */
+public class Code {
+   static {
+      CalraRel.classLoaded("Code");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("Code");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+import calrarel.CalraRel;
+
+/**
+ * Cache of item definitions, frame templates and item images, built on first use.
+ */
+public final class ItemDatabase {
+   /** Image regions, indexed by SpriteFrame.tileIds. */
+   public static SpriteFrame2[] frames;
+   private static Hashtable items;
+   private static Hashtable templates;
+   private static Hashtable images;
+
+   static {
+      CalraRel.classLoaded("kk");
+      init();
+   }
+
+   private static void init() {
+      frames = new SpriteFrame2[0];
+      items = new Hashtable();
+      templates = new Hashtable();
+      images = new Hashtable();
+   }
+
+   /**
+    * The image of the given index ("i" + index in /main.av), loaded once.
+    */
+   public static ObjectInfo get(int imageIndex) {
+      Integer key = new Integer(imageIndex);
+      ObjectInfo info = (ObjectInfo) images.get(key);
+      if (info == null) {
+         info = new ObjectInfo();
+         info.itemId = (short) imageIndex;
+         ResourceLoader.open("/main.av");
+         info.image = ResourceLoader.loadImage("i" + imageIndex);
+         ResourceLoader.close();
+         images.put(key, info);
+      }
+      return info;
+   }
+
+   /**
+    * The definition of an item; a plain item is a StubView.
+    */
+   public static ItemSprite getItem(int itemId) {
+      Integer key = new Integer(itemId);
+      ItemSprite item = (ItemSprite) items.get(key);
+      if (item == null) {
+         item = new StubView();
+         item.itemId = (short) itemId;
+         item.icon = addFrame(itemId);
+         items.put(key, item);
+      }
+      return item;
+   }
+
+   /**
+    * The layered frame template of the given index.
+    */
+   public static SpriteFrame getFrame(int index) {
+      Integer key = new Integer(index);
+      SpriteFrame frame = (SpriteFrame) templates.get(key);
+      if (frame == null) {
+         frame = new SpriteFrame();
+         frame.itemId = (short) index;
+         frame.templateIndex = -1;
+         frame.icon = addFrame(index);
+         frame.tileIds = new short[] {frame.icon};
+         frame.offsetsX = new byte[1];
+         frame.offsetsY = new byte[1];
+         templates.put(key, frame);
+      }
+      return frame;
+   }
+
+   /**
+    * Appends a frame covering the whole image of the given index and returns its index in frames.
+    */
+   private static short addFrame(int imageIndex) {
+      ObjectInfo info = get(imageIndex);
+      SpriteFrame2 frame = new SpriteFrame2();
+      frame.tileId = (short) frames.length;
+      frame.imageIndex = (short) imageIndex;
+      frame.frameWidth = (byte) info.image.getWidth();
+      frame.frameHeight = (byte) info.image.getHeight();
+      SpriteFrame2[] grown = new SpriteFrame2[frames.length + 1];
+      System.arraycopy(frames, 0, grown, 0, frames.length);
+      grown[frames.length] = frame;
+      frames = grown;
+      return frame.tileId;
+   }
+
+   public static SpriteFrame getTemplate(int index) {
+      return getFrame(index);
+   }
+
+   /**
+    * Drops every cached item, template and image.
+    */
+   public static void clear() {
+      init();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("kk");
+      init();
+   }
+
+   public static void staticSuperCleaningRoutine() {
+      frames = null;
+      items = null;
+      templates = null;
+      images = null;
+   }
+}

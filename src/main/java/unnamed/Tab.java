@@ -1,0 +1,32 @@
+package unnamed;
+
+import main.Game;
+
+import calrarel.CalraRel;
+
+/**
+ * Action of a member's entry in the board grid: asks before clearing it (ClearFlagAction sends
+ * code 0).
+ */
+final class Tab implements Action {
+   private final HouseMember table;
+
+   static {
+      CalraRel.classLoaded("Tab");
+   }
+
+   Tab(BoardUtil board, HouseMember table) {
+      this.table = table;
+   }
+
+   public final void execute() {
+      Game.showConfirm("Bạn có muốn bỏ không ?", new ClearFlagAction(this, table));
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("Tab");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}
