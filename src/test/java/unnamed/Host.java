@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+import main.Game;
+import main.GameCanvas;
+
+/**
+ * Test host: starts the game in MicroEmulator's headless host in this JVM, as the program starts
+ * it (Browser, GameSession2, the frame loop), and the stand-in server as a process on loopback.
+ */
+final class Host {
+   static Process server;
+   static final List<String> log = new ArrayList<String>();
+
+   /** Starts the game once per JVM (each test class runs in its own JVM) and waits for the login screen. */
+   static void startGame() throws Exception {
+      if (Browser.quality == null) {
+         System.setProperty("java.awt.headless", "true");
+         org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "unnamed.Browser"});
+      }
+      waitFor("the login screen", new Check() {
+         public boolean ok() {
+            return Game.currentScreen == UserSession.instance && UserSession.instance != null;
+         }
+      });
+   }
+
+   /** Starts the stand-in server with the script and points the game's server setting at it. */
+   static void startServer(String script) throws Exception {
+      File file = File.createTempFile("script", ".txt");
+      file.deleteOnExit();
+      FileWriter out = new FileWriter(file);
+      out.write(script);
+      out.close();
+      ServerSocket free = new ServerSocket(0);
+      int port = free.getLocalPort();
+      free.close();
+      server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "server.StandInServer",
+            String.valueOf(port), file.getPath()).redirectErrorStream(true).start();
+      final BufferedReader lines = new BufferedReader(new InputStreamReader(server.getInputStream()));
+      String first = lines.readLine();
+      new Thread() {
+         public void run() {
+            try {
+               for (String line; (line = lines.readLine()) != null;) {
+                  synchronized (log) {
+                     log.add(line);
+                  }
+               }
+            } catch (Exception e) {
+            }
+         }
+      }.start();
+      System.setProperty("server", "socket://127.0.0.1:" + port);
+      if (!first.startsWith("listening")) {
+         throw new IllegalStateException(first);
+      }
+   }
+
+   static void stopServer() throws Exception {
+      if (server != null) {
+         server.destroy();
+         server.waitFor();
+         server = null;
+      }
+   }
+
+   /** Waits for a line of the server's log that starts with the prefix, and returns it. */
+   static String awaitLog(final String prefix) throws Exception {
+      final String[] found = new String[1];
+      waitFor("server log " + prefix, new Check() {
+         public boolean ok() {
+            synchronized (log) {
+               for (int i = 0; i < log.size(); i++) {
+                  if (log.get(i).startsWith(prefix)) {
+                     found[0] = log.get(i);
+                     return true;
+                  }
+               }
+            }
+            return false;
+         }
+      });
+      return found[0];
+   }
+
+   /** Presses and releases a key through the host's key path, then lets the frame loop take it. */
+   static void press(int keyCode) throws Exception {
+      GameCanvas.instance.keyPressed(keyCode);
+      Thread.sleep(120);
+      GameCanvas.instance.keyReleased(keyCode);
+      Thread.sleep(120);
+   }
+
+   interface Check {
+      boolean ok() throws Exception;
+   }
+
+   static void waitFor(String what, Check check) throws Exception {
+      for (int i = 0; i < 100; i++) {
+         if (check.ok()) {
+            return;
+         }
+         Thread.sleep(100);
+      }
+      throw new AssertionError("timed out waiting for " + what);
+   }
+}
