@@ -3,6 +3,7 @@ package calrarel;
 import main.Game;
 import main.GameCanvas;
 import main.GameMidlet;
+
 import unnamed.BaseDialog;
 import unnamed.BaseScreen;
 import unnamed.BoardManager;
@@ -100,7 +101,6 @@ import unnamed.UiRefresher;
 import unnamed.UserSession;
 import unnamed.VisitorCharacter;
 import unnamed.Widget2;
-
 
 /**
  * Static dispatcher from a class-name string to that class's static routines. Both methods accept
