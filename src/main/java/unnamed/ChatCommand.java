@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The chat screen's own soft keys: 0 opens the typing dialog, 1 leaves the chat screen.
+ * The chat screen's own soft keys: 0 opens the typing dialog, 1 leaves the chat screen; 2 opens it.
  */
 final class ChatCommand implements Action {
    private final ChatManager owner;
@@ -21,8 +21,10 @@ final class ChatCommand implements Action {
    public final void execute() {
       if (this.kind == 0) {
          this.owner.type();
-      } else {
+      } else if (this.kind == 1) {
          this.owner.close();
+      } else {
+         this.owner.enter();
       }
    }
 

@@ -14,7 +14,7 @@ import calrarel.CalraRel;
  */
 public final class ChatManager extends Screen {
    private static ChatManager instance;
-   private Vector lines = new Vector();
+   Vector lines = new Vector();
    private int port;
    private Screen previous;
    private ChatWindow window;

@@ -55,6 +55,7 @@ public final class GameState extends Screen implements Action {
       for (int i = 0; i < board.size(); i++) {
          v.addElement(board.elementAt(i));
       }
+      v.insertElementAt(new Widget("Chat", new ChatCommand(ChatManager.getInstance(), 2)), 0);
       Game.menu.setItems(v, 0);
    }
 
@@ -168,6 +169,7 @@ public final class GameState extends Screen implements Action {
          TextRenderer.font.drawString(g, (String) GameData.messages.elementAt(i), 4,
                Game.screenHeight - Screen.BAR_HEIGHT - 14 * (GameData.messages.size() - i), 0);
       }
+      Screen.paintHeader(g);
       super.paint(g);
    }
 
