@@ -38,6 +38,11 @@ public final class GameState extends Screen implements Action {
 
    public void show() {
       leftCommand = new Widget("Menu", this);
+      // The player of the login reply stands on the town until a map change (-63) puts him anew.
+      if (GameMidlet.player != null && !GameData.sprites.contains(GameMidlet.player)) {
+         GameMidlet.player.placeAt(Game.screenWidth / 2, Game.screenHeight / 2);
+         GameData.sprites.addElement(GameMidlet.player);
+      }
       enter();
    }
 
@@ -164,6 +169,10 @@ public final class GameState extends Screen implements Action {
          ((Widget2) GameData.effects.elementAt(i)).paint(g);
       }
       g.translate(Camera.x, Camera.y);
+      if (GameMidlet.player != null) {
+         paintHeader(g);
+         TextRenderer.font.drawString(g, GameMidlet.player.name + "  " + GameMidlet.player.getMoney() + "$", 4, 6, 0);
+      }
       for (int i = 0; i < GameData.messages.size(); i++) {
          TextRenderer.font.drawString(g, (String) GameData.messages.elementAt(i), 4,
                Game.screenHeight - Screen.BAR_HEIGHT - 14 * (GameData.messages.size() - i), 0);
