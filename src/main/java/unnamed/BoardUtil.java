@@ -25,6 +25,8 @@ public final class BoardUtil {
    private static BoardUtil instance;
    private final Vector friends = new Vector();
    private final Vector members = new Vector();
+   /** The entries shown in the ChatBox. */
+   private Vector shown = new Vector();
 
    static {
       CalraRel.classLoaded("jd");
@@ -238,7 +240,15 @@ public final class BoardUtil {
    }
 
    private void show(Vector widgets) {
+      shown = widgets;
       ChatBox.getInstance().show(widgets);
+   }
+
+   /** Runs the selected entry of the shown board. */
+   public void choose() {
+      if (ChatBox.selectedIndex < shown.size()) {
+         ((Widget) shown.elementAt(ChatBox.selectedIndex)).action.execute();
+      }
    }
 
    /** The board entries of the map menu: hide the board, back to its first entry. */

@@ -30,6 +30,7 @@ public final class ChatBox {
    public boolean scrolling;
    private Vector items;
    private int columns = 1;
+   private boolean stale;
 
    static {
       CalraRel.classLoaded("qc");
@@ -68,8 +69,13 @@ public final class ChatBox {
       refresh();
    }
 
-   /** Rewrites the info lines from the entries. */
+   /** Has the info lines rewritten at the next paint, when the entries are current. */
    public final void refresh() {
+      this.stale = true;
+   }
+
+   private void rewrite() {
+      this.stale = false;
       clear();
       if (this.items == null) {
          return;
@@ -104,6 +110,9 @@ public final class ChatBox {
    public final void paint(Graphics g) {
       if (!visible || this.items == null) {
          return;
+      }
+      if (this.stale) {
+         rewrite();
       }
       int viewHeight = Game.screenHeight / 2;
       g.setColor(0xFFF5DC);

@@ -60,12 +60,23 @@ public final class GameState extends Screen implements Action {
       for (int i = 0; i < board.size(); i++) {
          v.addElement(board.elementAt(i));
       }
+      // The board of the selected figure, or the player's own: his items, then his profile.
+      Object who = GameData.selection >= 0 && GameData.selection < GameData.sprites.size() ? GameData.sprites.elementAt(GameData.selection) : GameMidlet.player;
+      if (who instanceof HouseMember) {
+         v.addElement(new Widget("\u0110\u1ed3 d\u00f9ng", new StoreRefreshTask((HouseMember) who)));
+         v.addElement(new Widget("Th\u00f4ng tin", new TableExitConfirmAction((HouseMember) who)));
+      }
       Game.menu.setItems(v, 0);
    }
 
    public void update() {
       HouseMember me = GameMidlet.player;
-      if (me != null) {
+      // While a board is shown in the ChatBox, the keys move its selection and fire chooses.
+      rightCommand = ChatBox.visible ? ChatBox.getInstance().menu : null;
+      if (ChatBox.visible && Game.keys[5]) {
+         BoardUtil.getInstance().choose();
+      }
+      if (me != null && !ChatBox.visible) {
          // Keys 2/4/6/8 step one tile; a tap walks to the tapped point. spawnX/spawnY of a
          // player is where he walks to.
          int tx = me.spawnX;
@@ -177,7 +188,15 @@ public final class GameState extends Screen implements Action {
          TextRenderer.font.drawString(g, (String) GameData.messages.elementAt(i), 4,
                Game.screenHeight - Screen.BAR_HEIGHT - 14 * (GameData.messages.size() - i), 0);
       }
+      ChatBox.getInstance().paint(g);
       super.paint(g);
+   }
+
+   /** The ChatBox grid reports its selection here. */
+   public void onSelect(int index) {
+      super.onSelect(index);
+      ChatBox.selectedIndex = index;
+      ChatBox.getInstance().refresh();
    }
 
    public static void staticClinitSuperClone() {

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+
+import main.Game;
+import main.GameMidlet;
+
+/** Inventory and item use: the own board from the map menu, drop, use, the board message. */
+public class InventoryTest {
+   @AfterClass
+   public static void stop() throws Exception {
+      Host.stopServer();
+   }
+
+   @Test
+   public void itemsDropAndUseAfterTheirConfirms() throws Exception {
+      Host.startServer(TownTest.script("inventory.script"));
+      Host.startGame();
+      Host.press(-5);
+      Host.awaitLog("send -63 ");
+      Host.waitFor("the town", new Host.Check() {
+         public boolean ok() {
+            return Game.currentScreen == GameState.getInstance() && GameMidlet.inventory.size() == 2;
+         }
+      });
+      Host.press(-6); // the map menu; its sixth entry shows the player's items
+      for (int i = 0; i < 5; i++) {
+         Host.press(-2);
+      }
+      Host.press(-5);
+      assertEquals(true, ChatBox.visible);
+      Host.press(-5); // the first item: drop it?
+      Host.press(-5); // yes
+      assertEquals("recv 14 0000000300000001", Host.awaitLog("recv 14 "));
+      assertEquals(1, GameMidlet.inventory.size());
+      Thread.sleep(500); // the container's slots (-47) replace the board
+      Host.press(-5); // use it?
+      Host.press(-5); // yes
+      assertEquals("recv 10 0000000501", Host.awaitLog("recv 10 "));
+      Thread.sleep(500); // the board message (-49): its OK asks for 8 from the town only
+      Host.press(-5);
+      assertEquals("recv 8 ", Host.awaitLog("recv 8 "));
+      Host.waitFor("no profile to show", new Host.Check() {
+         public boolean ok() {
+            return Game.dialog.visible && "Kh\u00f4ng th\u1ec3 xem th\u00f4ng tin".equals(Game.dialog.text);
+         }
+      });
+   }
+}
