@@ -25,6 +25,8 @@ public final class BoardUtil {
    private static BoardUtil instance;
    private final Vector friends = new Vector();
    private final Vector members = new Vector();
+   /** The entries shown in the ChatBox. */
+   private Vector shown = new Vector();
 
    static {
       CalraRel.classLoaded("jd");
@@ -238,7 +240,15 @@ public final class BoardUtil {
    }
 
    private void show(Vector widgets) {
+      shown = widgets;
       ChatBox.getInstance().show(widgets);
+   }
+
+   /** Runs the selected entry of the shown board. */
+   public void choose() {
+      if (ChatBox.selectedIndex < shown.size()) {
+         ((Widget) shown.elementAt(ChatBox.selectedIndex)).action.execute();
+      }
    }
 
    /** The board entries of the map menu: hide the board, back to its first entry. */
@@ -250,10 +260,13 @@ public final class BoardUtil {
    }
 
    /** Back to the first entry of the board. */
+   /** Back to the board's first entry, while a board is shown. */
    public static void reset() {
-      ChatBox.selectedIndex = 0;
-      Game.scroller.select(0);
-      ChatBox.getInstance().refresh();
+      if (ChatBox.visible) {
+         ChatBox.selectedIndex = 0;
+         Game.scroller.select(0);
+         ChatBox.getInstance().refresh();
+      }
    }
 
    public static void refresh() {

@@ -38,6 +38,11 @@ public final class GameState extends Screen implements Action {
 
    public void show() {
       leftCommand = new Widget("Menu", this);
+      // The player of the login reply stands on the town until a map change (-63) puts him anew.
+      if (GameMidlet.player != null && !GameData.sprites.contains(GameMidlet.player)) {
+         GameMidlet.player.placeAt(Game.screenWidth / 2, Game.screenHeight / 2);
+         GameData.sprites.addElement(GameMidlet.player);
+      }
       enter();
    }
 
@@ -56,12 +61,23 @@ public final class GameState extends Screen implements Action {
          v.addElement(board.elementAt(i));
       }
       v.insertElementAt(new Widget("Chat", new ChatCommand(ChatManager.getInstance(), 2)), 0);
+      // The board of the selected figure, or the player's own: his items, then his profile.
+      Object who = GameData.selection >= 0 && GameData.selection < GameData.sprites.size() ? GameData.sprites.elementAt(GameData.selection) : GameMidlet.player;
+      if (who instanceof HouseMember) {
+         v.addElement(new Widget("\u0110\u1ed3 d\u00f9ng", new StoreRefreshTask((HouseMember) who)));
+         v.addElement(new Widget("Th\u00f4ng tin", new TableExitConfirmAction((HouseMember) who)));
+      }
       Game.menu.setItems(v, 0);
    }
 
    public void update() {
       HouseMember me = GameMidlet.player;
-      if (me != null) {
+      // While a board is shown in the ChatBox, the keys move its selection and fire chooses.
+      rightCommand = ChatBox.visible ? ChatBox.getInstance().menu : null;
+      if (ChatBox.visible && Game.keys[5]) {
+         BoardUtil.getInstance().choose();
+      }
+      if (me != null && !ChatBox.visible) {
          // Keys 2/4/6/8 step one tile; a tap walks to the tapped point. spawnX/spawnY of a
          // player is where he walks to.
          int tx = me.spawnX;
@@ -165,12 +181,23 @@ public final class GameState extends Screen implements Action {
          ((Widget2) GameData.effects.elementAt(i)).paint(g);
       }
       g.translate(Camera.x, Camera.y);
+      if (GameMidlet.player != null) {
+         paintHeader(g);
+         TextRenderer.font.drawString(g, GameMidlet.player.name + "  " + GameMidlet.player.getMoney() + "$", 4, 6, 0);
+      }
       for (int i = 0; i < GameData.messages.size(); i++) {
          TextRenderer.font.drawString(g, (String) GameData.messages.elementAt(i), 4,
                Game.screenHeight - Screen.BAR_HEIGHT - 14 * (GameData.messages.size() - i), 0);
       }
-      Screen.paintHeader(g);
+      ChatBox.getInstance().paint(g);
       super.paint(g);
+   }
+
+   /** The ChatBox grid reports its selection here. */
+   public void onSelect(int index) {
+      super.onSelect(index);
+      ChatBox.selectedIndex = index;
+      ChatBox.getInstance().refresh();
    }
 
    public static void staticClinitSuperClone() {
