@@ -18,7 +18,7 @@ import calrarel.CalraRel;
  * edits it. A cursor picks a cell; the catalogue panel picks an object (level is its index) and
  * placing mode buys it at the cursor; an object under the cursor can be sold.
  */
-public class GameController2 extends Screen {
+public class GameController2 extends Screen implements Action {
    static final int CELL = 24;
    /** Cells per layout row. */
    static final int COLS = 10;
@@ -94,6 +94,7 @@ public class GameController2 extends Screen {
    public void onHouseCreated(short type, String name) {
       this.houseName = name;
       Game.closeDialog();
+      enter();
       showMessage(this, name);
    }
 
@@ -195,6 +196,7 @@ public class GameController2 extends Screen {
       if (this.ownerId == GameMidlet.player.id) {
          items.addElement(new Widget("Mua \u0111\u1ed3", new RefreshPanelTask(this)));
          items.addElement(new Widget("M\u1eadt kh\u1ea9u", new PasswordAction(this)));
+         items.addElement(new Widget("S\u1eeda nh\u00e0", this));
       }
 
       items.addElement(new Widget("Th\u00f4ng tin", new ShowMessageTask(this, this.houseName + " Lv " + this.houseLevel)));
@@ -202,6 +204,12 @@ public class GameController2 extends Screen {
       items.addElement(new Widget("V\u1ec1 nh\u00e0", new ResetHouseAction(this)));
       items.addElement(new Widget("Tho\u00e1t", new CloseAction(this)));
       Game.menu.setItems(items, 0);
+   }
+
+   /** The owner's layout editor (MapView) on this house's layout. */
+   public void execute() {
+      Game.closeMenu();
+      MapView.open();
    }
 
    /** Asks for this house again. */

@@ -19,7 +19,7 @@ public final class MapRenderer {
 
    private static void init() {
       ResourceLoader.open("/main.av");
-      tiles = SpriteSheet.load("ht", 24, 24);
+      tiles = SpriteSheet.load("tl", 24, 24);
       ResourceLoader.close();
    }
 

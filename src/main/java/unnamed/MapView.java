@@ -44,16 +44,19 @@ public final class MapView extends Screen implements Action {
       hover = -1;
    }
 
-   /** Undoes the edits since the last save. */
+   /** Undoes the edits since the last save and goes back to the house. */
    public void reload() {
       System.arraycopy(cells, 0, GameData.layout, 0, cells.length);
       selected = 0;
       dirty = false;
+      GameController2.getInstance().enter();
    }
 
-   /** Fire: the palette for the selected cell. */
+   /** Fire: the palette for the selected cell; in the open palette, its chosen tile. */
    public void execute() {
-      if (selected >= 0) {
+      if (ChatBox.visible) {
+         new ToggleTask(this).execute();
+      } else if (selected >= 0) {
          MapRenderer.open(new ToggleTask(this));
       }
    }
@@ -90,7 +93,15 @@ public final class MapView extends Screen implements Action {
       v.selected = -1;
    }
 
+   /** The palette's selection (Game.scroller reports it). */
+   public void onSelect(int index) {
+      ChatBox.selectedIndex = index;
+   }
+
    public void update() {
+      if (ChatBox.visible) {
+         return;
+      }
       int n = cells.length;
       if (Game.keys[4] && selected > 0) {
          selected--;
@@ -122,6 +133,7 @@ public final class MapView extends Screen implements Action {
             g.drawRect(x, y, 23, 23);
          }
       }
+      ChatBox.getInstance().paint(g);
       super.paint(g);
    }
 

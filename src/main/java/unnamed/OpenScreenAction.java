@@ -17,6 +17,7 @@ final class OpenScreenAction implements Action{
 	 */
 	public final void execute() {
 		HouseSender.getInstance().setHousePassword(Game.inputDialog.input.getText(), 0, 0);
+		Game.closeDialog();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -25,6 +25,7 @@ final class PlaceItemAction implements Action {
      */
     public final void execute() {
         HouseSender.getInstance().setHousePassword(Game.inputDialog.input.getText(), itemId, 1);
+        Game.closeDialog();
     }
 
     public static void staticClinitSuperClone() {
