@@ -45,10 +45,10 @@ public final class GomokuHandler implements Handler {
                game.applyRemoteMove(in.readInt(), in.readByte(), in.readByte(), in.readInt());
                break;
             case 22:
-               // last move, round over: [room][table][int moverId][byte x][byte y]
+               // last move, round over: [room][table][int moverId][byte x][byte y]; the board
+               // stays with its line and nobody's turn until the next start
                game.applyRemoteMove(in.readInt(), in.readByte(), in.readByte(), -1);
                game.turnDeadline = 0L;
-               game.started = false;
                break;
             default:
                break;

@@ -577,6 +577,13 @@ public final class PacketHandler {
                     // This case breaks rather than returns, so the packet is also forwarded to
                     // currentScreen.
                     break;
+                case 6:
+                case 7:
+                case 8:
+                case 24:
+                    // The table lobby's replies, read by TableNetwork whatever the screen.
+                    TableNetwork.getInstance().handlePacket(packet);
+                    return;
                 case -70:
                     int x_70 = packet.data().readInt();
                     byte y_70 = packet.data().readByte();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.util.Vector;
+
+import main.Game;
+
 import calrarel.CalraRel;
 
 /**
  * The table lobby's link to the game: the colour of the current table game, leaving the joined
  * table when the room list is fetched again, and the other functions of the table menu.
  */
-public final class TableNetwork {
+public final class TableNetwork implements Handler {
    private static TableNetwork instance;
    public static String palette;
 
@@ -26,6 +31,65 @@ public final class TableNetwork {
    public final void reset() {
       GameRules.roomId = -1;
       GameRules.tableId = -1;
+   }
+
+   /** The lobby's replies; PacketHandler hands them here from any screen. */
+   public final void handlePacket(Packet packet) {
+      try {
+         DataInputStream in = packet.data();
+         if (packet.command != 24) {
+            Game.hideDialogs();
+         }
+         if (packet.command == 6) {
+            // room list: [UTF room name] until the end
+            Vector rooms = new Vector();
+            while (in.available() > 0) {
+               rooms.addElement(in.readUTF());
+            }
+            RoomScreen.getInstance().setRooms(rooms);
+            RoomScreen.getInstance().enter();
+         } else if (packet.command == 7) {
+            // tables of a room: [room][room mode], then per table
+            // [UTF label][int score][byte rank][byte level][byte number][boolean active][boolean ready] until the end
+            TableSelectScreen screen = TableSelectScreen.getInstance();
+            screen.roomId = in.readByte();
+            TableSelectScreen.roomMode = in.readByte();
+            Vector seats = new Vector();
+            while (in.available() > 0) {
+               PlayerInfo table = new PlayerInfo();
+               table.label = in.readUTF();
+               table.score = in.readInt();
+               table.rank = in.readByte();
+               table.level = in.readByte();
+               table.kind = in.readByte();
+               table.active = in.readBoolean();
+               table.ready = in.readBoolean();
+               seats.addElement(table);
+            }
+            screen.setSeats(seats);
+            screen.centerView();
+            screen.enter();
+         } else if (packet.command == 8) {
+            // joined: [room][table][game kind: 0 gomoku, 1 the 13-card game]
+            byte room = in.readByte();
+            byte table = in.readByte();
+            if (in.readByte() == 0) {
+               GomokuHandler.setupGame();
+            } else {
+               PacketHandler2.setupGame();
+            }
+            GameRules.roomId = room;
+            GameRules.tableId = table;
+            GameRules.refresh();
+         } else {
+            // invitation: [room][table][UTF text]
+            PendingInvite.roomId = in.readByte();
+            PendingInvite.tableId = in.readByte();
+            Game.showPopup(new Display(in.readUTF()));
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
    }
 
    /** Opens the game menu on its first screen. */
