@@ -56,10 +56,11 @@ public final class FarmHandler implements Handler {
             break;
          }
          case 61: {
-            // Farm: [int farmId][int farm balance][short houseCount][short notices]
+            // Farm: [int farmId][int balance 1 ($)][int balance 2 (farm account)][short houseCount][short notices]
             // [byte n] n x plot ([byte col][byte row][short cropId][byte stage][short growth][int plantedTime][boolean harvestable][boolean hasCrow][boolean hasRat][byte stolen][byte waterLevel][byte quality])
             // [byte n] n x building ([short id][short level][UTF description]) [byte n] n x placed item ([byte col][byte row]) [byte n] n x animal ([int id][byte kind]).
             FarmScreen.farmId = in.readInt();
+            GameMidlet.profile.balances[0] = in.readInt();
             GameMidlet.profile.balances[1] = in.readInt();
             GuestSprite.houseCount = in.readShort();
             VisitorCharacter.sequence = in.readShort();

@@ -338,7 +338,7 @@ public final class FarmScreen extends Screen {
       items.addElement(new Widget("Mở chuồng 2", new MarkFlagAction(this, 2)));
       items.addElement(new Widget("Mở cổng", new MarkFlagAction(this, 3)));
       items.addElement(new Widget("Nông trại bạn bè", new RefreshAction(this)));
-      items.addElement(new Widget("Xóa danh sách", new ResetAction(this)));
+      items.addElement(new Widget("Cập nhật danh sách", new ResetAction(this)));
       items.addElement(new Widget("Thăm nông trại", new ShowPlotAction(this)));
       items.addElement(new Widget("Làm mới", new OwnerRefreshTask(this)));
       Game.menu.setItems(items, 0);
@@ -370,7 +370,8 @@ public final class FarmScreen extends Screen {
       if (mode >= SHOP && mode <= SELL) {
          ChatBox.getInstance().menu.action.execute();
       }
-      mode = m;
+      // The network thread opens grids too: the frame loop sees the new mode only once it is shown.
+      mode = MAP;
       selected = 0;
       selectedIndex = 0;
       grid = new Vector();
@@ -418,11 +419,12 @@ public final class FarmScreen extends Screen {
          break;
       }
       if (m != MAP && grid.size() == 0) {
-         mode = MAP;
+         m = MAP;
       }
-      if (mode >= SHOP && mode <= SELL) {
+      if (m >= SHOP && m <= SELL) {
          ChatBox.getInstance().show(grid);
       }
+      mode = m;
       setCommands();
    }
 
