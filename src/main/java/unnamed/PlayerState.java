@@ -222,7 +222,7 @@ public final class PlayerState extends GameRules {
       g.setColor(marked ? 0xFF0000 : 0);
       g.drawRect(x, y, 20, 30);
       g.setColor(card.suit() >= 2 ? 0xCC0000 : 0);
-      TextRenderer.smallFont.drawString(g, RANKS[card.rank()] + SUITS[card.suit()], x + 2, y + 2, 0);
+      g.drawString(RANKS[card.rank()] + SUITS[card.suit()], x + 2, y + 2, Graphics.TOP | Graphics.LEFT);
    }
 
    public static void staticClinitSuperClone() {
