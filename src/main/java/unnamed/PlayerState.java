@@ -79,6 +79,9 @@ public final class PlayerState extends GameRules {
       if (newTrick) {
          this.tableCards = null;
          this.tableOwnerId = -1;
+         // a pass (ResetAndSwitchAction) stops the picking until the next trick
+         this.targeting = true;
+         this.targetIndex = 0;
       }
    }
 

@@ -48,8 +48,9 @@ public class CardTableTest {
       // 21 for table 9 says the player (1001) played 00 01 04: dropped, the hand stays whole
       final PlayerState table = sit("on 8\nsend 20 b:2 b:3 b:0 x:000104080c14181c2024282c30 i:4\nsleep 300\n"
             + "send 21 b:2 b:9 i:1001 b:3 x:000104 i:1002\nsend 21 b:2 b:3 i:0 b:0 i:1001\n"
-            + "on 21\nsend 21 b:2 b:3 i:1001 b:1 x:01 i:1002\nsleep 500\nsend 49 b:2 b:3 i:1001 i:0 z:true\n"
-            + "on 49\nsend 51 b:2 b:3 i:1001 b:12 i:-5 i:0\nsend 50 b:2 b:3 i:1002 b:2 x:3031\n");
+            + "on 21\nsend 21 b:2 b:3 i:1001 b:1 x:01 i:1002\nsleep 500\nsend 21 b:2 b:3 i:1002 b:1 x:05 i:1001\n"
+            + "on 49\nsend 49 b:2 b:3 i:1001 i:0 z:true\nsleep 1000\n"
+            + "send 51 b:2 b:3 i:1001 b:11 i:-5 i:0\nsend 50 b:2 b:3 i:1002 b:2 x:3031\n");
       Host.waitFor("the start", new Host.Check() {
          public boolean ok() {
             return table.started && table.turnPlayerId == 1001;
@@ -69,7 +70,7 @@ public class CardTableTest {
             return table.turnPlayerId == 1002;
          }
       });
-      Host.waitFor("the pass of 1002", new Host.Check() {
+      Host.waitFor("the cards of 1002", new Host.Check() {
          public boolean ok() {
             return table.turnPlayerId == 1001;
          }
@@ -78,6 +79,11 @@ public class CardTableTest {
       Host.press(-2);
       Host.press(-5); // the second entry: pass
       assertEquals("recv 49 0203", Host.awaitLog("recv 49 "));
+      Host.waitFor("a new trick", new Host.Check() {
+         public boolean ok() {
+            return table.targeting && table.targetIndex == 0; // the hand can be picked again
+         }
+      });
       Host.waitFor("the end of the round", new Host.Check() {
          public boolean ok() {
             return !table.started && table.rightCommand == null;
