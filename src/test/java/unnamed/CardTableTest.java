@@ -18,8 +18,8 @@ public class CardTableTest {
    }
 
    /**
-    * Logs in, then does what the lobby's join does (table 3 of room 2, the card game's setup, the
-    * join request 8) and waits for the dealt hand.
+    * Logs in, then sends the lobby's join request 8 for table 3 of room 2; the join reply (kind 1)
+    * sets the card table up, and the deal follows.
     */
    static PlayerState sit(String script) throws Exception {
       Host.startServer(LOGIN + script);
@@ -30,9 +30,6 @@ public class CardTableTest {
             return Game.currentScreen == GameState.getInstance();
          }
       });
-      GameRules.roomId = 2;
-      GameRules.tableId = 3;
-      PacketHandler2.setupGame();
       PacketSender2.getInstance().sendTwoBytesAndText((byte) 2, (byte) 3, "");
       final PlayerState table = PlayerState.getInstance();
       Host.waitFor("the deal", new Host.Check() {
@@ -46,7 +43,7 @@ public class CardTableTest {
    @Test
    public void aRoundIsDealtStartedPlayedPassedAndEnded() throws Exception {
       // 21 for table 9 says the player (1001) played 00 01 04: dropped, the hand stays whole
-      final PlayerState table = sit("on 8\nsend 20 b:2 b:3 b:0 x:000104080c14181c2024282c30 i:4\nsleep 300\n"
+      final PlayerState table = sit("on 8\nsend 8 b:2 b:3 b:1\nsend 20 b:2 b:3 b:0 x:000104080c14181c2024282c30 i:4\nsleep 300\n"
             + "send 21 b:2 b:9 i:1001 b:3 x:000104 i:1002\nsend 21 b:2 b:3 i:0 b:0 i:1001\n"
             + "on 21\nsend 21 b:2 b:3 i:1001 b:1 x:01 i:1002\nsleep 500\nsend 21 b:2 b:3 i:1002 b:1 x:05 i:1001\n"
             + "on 49\nsend 49 b:2 b:3 i:1001 i:0 z:true\nsleep 1000\n"

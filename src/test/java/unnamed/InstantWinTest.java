@@ -20,7 +20,7 @@ public class InstantWinTest {
 
    @Test
    public void fourTwosAreClaimedAndTheWinnersHandIsShown() throws Exception {
-      CardTableTest.sit("on 8\nsend 20 b:2 b:3 b:0 x:30313233000408101418202428 i:4\n"
+      CardTableTest.sit("on 8\nsend 8 b:2 b:3 b:1\nsend 20 b:2 b:3 b:0 x:30313233000408101418202428 i:4\n"
             + "on 53\nsend 53 b:2 b:3 i:1001 x:30313233000408101418202428\nsleep 1000\nsend 53 b:2 b:3 i:1002\n");
       assertEquals("recv 53 0203", Host.awaitLog("recv 53 "));
       Host.waitFor("the winner's hand", new Host.Check() {
