@@ -124,6 +124,15 @@ public final class NetworkManager extends PacketWriter {
       flush();
    }
 
+   // 19, the registration request (PhoneRegisteredYesAction/NoAction; answered by -30):
+   // [UTF account][boolean the phone is the registered one].
+   public final void sendRegister(String account, boolean registeredPhone) {
+      begin((byte)19);
+      writeString(account);
+      writeBoolean2(registeredPhone);
+      flush();
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("c");
    }

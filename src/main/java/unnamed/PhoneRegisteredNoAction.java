@@ -5,7 +5,8 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * "No" to the registered-phone question: the typed name is dropped and the login menu comes back.
+ * "No" to the registered-phone question: the registration request goes to the server for the
+ * name still typed in the account dialog, marked as sent from another phone (its answer is -30).
  */
 final class PhoneRegisteredNoAction implements Action {
    private final UserSession session;
@@ -19,8 +20,13 @@ final class PhoneRegisteredNoAction implements Action {
    }
 
    public final void execute() {
+      String accountName = Game.inputDialog.input.getText();
       Game.closeDialog();
-      this.session.enter();
+      if (!NetworkClient.getInstance().connected) {
+         Game.connect();
+      }
+
+      NetworkManager.getInstance().sendRegister(accountName, false);
    }
 
    public static void staticClinitSuperClone() {

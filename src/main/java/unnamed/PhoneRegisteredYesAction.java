@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * "Yes" to the registered-phone question: the typed name becomes the account the login request
- * carries, and the login menu comes back.
+ * carries, and the registration request for it goes to the server (its answer is -30).
  */
 final class PhoneRegisteredYesAction implements Action {
    private final UserSession session;
@@ -24,7 +24,11 @@ final class PhoneRegisteredYesAction implements Action {
    public final void execute() {
       this.session.profile.id = this.accountName;
       Game.closeDialog();
-      this.session.enter();
+      if (!NetworkClient.getInstance().connected) {
+         Game.connect();
+      }
+
+      NetworkManager.getInstance().sendRegister(this.accountName, true);
    }
 
    public static void staticClinitSuperClone() {
