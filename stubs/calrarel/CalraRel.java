@@ -30,6 +30,21 @@ public final class CalraRel {
       }
    }
 
+   /** Clears the static state of every recorded class, then runs each one's static set-up again. */
+   static void restart() {
+      String[] tags;
+      synchronized (loaded) {
+         tags = new String[loaded.size()];
+         loaded.copyInto(tags);
+      }
+      for (int i = 0; i < tags.length; i++) {
+         ClassManager.cleanClass(tags[i]);
+      }
+      for (int i = 0; i < tags.length; i++) {
+         ClassManager.reinitClass(tags[i]);
+      }
+   }
+
    public static RecordStore openRecordStore(String name, boolean create, String ownerTag) throws RecordStoreException {
       return RecordStore.openRecordStore(name, create);
    }
