@@ -4,9 +4,15 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.microemu.MIDletBridge;
+import org.microemu.MicroEmulator;
 
 import main.Game;
 import main.GameCanvas;
@@ -18,6 +24,7 @@ import main.GameCanvas;
 final class Host {
    static Process server;
    static final List<String> log = new ArrayList<String>();
+   static final List<String> urls = new ArrayList<String>();
 
    /** Starts the game once per JVM (each test class runs in its own JVM) and waits for the login screen. */
    static void startGame() throws Exception {
@@ -97,6 +104,23 @@ final class Host {
       Thread.sleep(120);
       GameCanvas.instance.keyReleased(keyCode);
       Thread.sleep(120);
+   }
+
+   /** From now on the urls the game hands to the host's platformRequest are recorded, not opened. */
+   static void recordUrls() {
+      final MicroEmulator host = MIDletBridge.getMicroEmulator();
+      MIDletBridge.setMicroEmulator((MicroEmulator) Proxy.newProxyInstance(Host.class.getClassLoader(),
+            new Class<?>[] {MicroEmulator.class}, new InvocationHandler() {
+               public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                  if (!method.getName().equals("platformRequest")) {
+                     return method.invoke(host, args);
+                  }
+                  synchronized (urls) {
+                     urls.add((String) args[0]);
+                  }
+                  return false;
+               }
+            }));
    }
 
    interface Check {
