@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.microemu.MIDletBridge;
+import org.microemu.MIDletContext;
 import org.microemu.MicroEmulator;
+import org.microemu.app.Common;
 
 import main.Game;
 import main.GameCanvas;
@@ -35,6 +37,19 @@ final class Host {
       waitFor("the login screen", new Check() {
          public boolean ok() {
             return Game.currentScreen == UserSession.instance && UserSession.instance != null;
+         }
+      });
+   }
+
+   /** The host's Close MIDlet, then the MIDlet started again in this JVM; waits for the splash. */
+   static void restartGame() throws Exception {
+      MIDletContext context = MIDletBridge.getMIDletContext();
+      context.getMIDletAccess().destroyApp(true);
+      MIDletBridge.destroyMIDletContext(context);
+      ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+      waitFor("the splash", new Check() {
+         public boolean ok() {
+            return Game.currentScreen instanceof SplashScreen;
          }
       });
    }

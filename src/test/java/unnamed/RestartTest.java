@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.AfterClass;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.MIDletContext;
-import org.microemu.app.Common;
 
 import main.Game;
 import main.GameMidlet;
@@ -30,15 +27,7 @@ public class RestartTest {
          }
       });
       UserSession first = UserSession.instance;
-      MIDletContext context = MIDletBridge.getMIDletContext();
-      context.getMIDletAccess().destroyApp(true); // the host's Close MIDlet
-      MIDletBridge.destroyMIDletContext(context);
-      ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
-      Host.waitFor("the splash", new Host.Check() {
-         public boolean ok() {
-            return Game.currentScreen instanceof SplashScreen;
-         }
-      });
+      Host.restartGame();
       Host.startGame();
       assertNotSame(first, UserSession.instance);
       assertNull(GameMidlet.player);
