@@ -39,7 +39,6 @@ public class SettingsTest {
       Host.press(-5); // clear cache
       Host.press(-6); // "Có"
       RegisterTest.showing("Đã Xóa bộ nhớ tạm");
-      Host.stopServer();
       Host.restartGame();
       Host.startGame();
       assertTrue(PlayerData.enhanced);
