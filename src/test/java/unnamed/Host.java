@@ -4,9 +4,17 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.microemu.MIDletBridge;
+import org.microemu.MIDletContext;
+import org.microemu.MicroEmulator;
+import org.microemu.app.Common;
 
 import main.Game;
 import main.GameCanvas;
@@ -18,6 +26,7 @@ import main.GameCanvas;
 final class Host {
    static Process server;
    static final List<String> log = new ArrayList<String>();
+   static final List<String> urls = new ArrayList<String>();
 
    /** Starts the game once per JVM (each test class runs in its own JVM) and waits for the login screen. */
    static void startGame() throws Exception {
@@ -28,6 +37,19 @@ final class Host {
       waitFor("the login screen", new Check() {
          public boolean ok() {
             return Game.currentScreen == UserSession.instance && UserSession.instance != null;
+         }
+      });
+   }
+
+   /** The host's Close MIDlet, then the MIDlet started again in this JVM; waits for the splash. */
+   static void restartGame() throws Exception {
+      MIDletContext context = MIDletBridge.getMIDletContext();
+      context.getMIDletAccess().destroyApp(true);
+      MIDletBridge.destroyMIDletContext(context);
+      ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+      waitFor("the splash", new Check() {
+         public boolean ok() {
+            return Game.currentScreen instanceof SplashScreen;
          }
       });
    }
@@ -97,6 +119,23 @@ final class Host {
       Thread.sleep(120);
       GameCanvas.instance.keyReleased(keyCode);
       Thread.sleep(120);
+   }
+
+   /** From now on the urls the game hands to the host's platformRequest are recorded, not opened. */
+   static void recordUrls() {
+      final MicroEmulator host = MIDletBridge.getMicroEmulator();
+      MIDletBridge.setMicroEmulator((MicroEmulator) Proxy.newProxyInstance(Host.class.getClassLoader(),
+            new Class<?>[] {MicroEmulator.class}, new InvocationHandler() {
+               public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                  if (!method.getName().equals("platformRequest")) {
+                     return method.invoke(host, args);
+                  }
+                  synchronized (urls) {
+                     urls.add((String) args[0]);
+                  }
+                  return false;
+               }
+            }));
    }
 
    interface Check {
