@@ -98,9 +98,20 @@ public class Game extends GameScreen {
 
    /**
     * One frame, called by GameSession2's timer: updates the current screen, the shared scroller
-    * and the floating texts, counts the frame, clears the one-shot input, and repaints.
+    * and the floating texts, counts the frame, clears the one-shot input, and repaints. The update
+    * holds the lock that the key and pointer handlers take, so no input lands between the update
+    * and the clearing; the repaint is outside it, as the paint runs on the host's event thread.
     */
    public static void tick() {
+      synchronized (Game.class) {
+         update();
+      }
+
+      GameCanvas.instance.repaint();
+      GameCanvas.instance.serviceRepaints();
+   }
+
+   private static void update() {
       if (currentScreen != null) {
          currentScreen.update();
          if (currentScreen instanceof TableSelectScreen) {
@@ -121,8 +132,6 @@ public class Game extends GameScreen {
       pointerDragged = false;
       pointerReleased = false;
       clearKeys();
-      GameCanvas.instance.repaint();
-      GameCanvas.instance.serviceRepaints();
    }
 
    protected void draw(Graphics g) {
@@ -170,36 +179,38 @@ public class Game extends GameScreen {
     * soft keys run the screen's commands and the keypad keys are latched in keys[].
     */
    protected void onKeyPressed(int keyCode) {
-      int key = keyIndex(keyCode);
-      int soft = softKeyOf(keyCode);
-      if (menu.visible && menu.focused) {
-         menu.keyPressed(keyCode, key);
-      } else if (dialog.visible) {
-         // The right soft key chooses the box's last button (close, no).
-         if (soft != SOFT_RIGHT) {
-            dialog.keyPressed(keyCode, key);
-         } else if (dialog.items.size() > 0) {
-            dialog.choose(dialog.items.size() - 1);
-         }
-      } else if (popup.visible) {
-         if (soft == SOFT_LEFT || soft == SOFT_CENTER || key == 5) {
-            popup.accept.action.execute();
-         } else if (soft == SOFT_RIGHT) {
-            popup.refuse.action.execute();
-         }
-      } else if (currentDialog != null) {
-         currentDialog.keyPressed(keyCode);
-      } else if (currentScreen != null) {
-         if (soft == SOFT_LEFT && currentScreen.leftCommand != null) {
-            currentScreen.leftCommand.action.execute();
-         } else if (soft == SOFT_RIGHT && currentScreen.rightCommand != null) {
-            currentScreen.rightCommand.action.execute();
-         } else if ((soft == SOFT_CENTER || key == 5) && currentScreen.centerCommand != null) {
-            currentScreen.centerCommand.action.execute();
-         }
+      synchronized (Game.class) {
+         int key = keyIndex(keyCode);
+         int soft = softKeyOf(keyCode);
+         if (menu.visible && menu.focused) {
+            menu.keyPressed(keyCode, key);
+         } else if (dialog.visible) {
+            // The right soft key chooses the box's last button (close, no).
+            if (soft != SOFT_RIGHT) {
+               dialog.keyPressed(keyCode, key);
+            } else if (dialog.items.size() > 0) {
+               dialog.choose(dialog.items.size() - 1);
+            }
+         } else if (popup.visible) {
+            if (soft == SOFT_LEFT || soft == SOFT_CENTER || key == 5) {
+               popup.accept.action.execute();
+            } else if (soft == SOFT_RIGHT) {
+               popup.refuse.action.execute();
+            }
+         } else if (currentDialog != null) {
+            currentDialog.keyPressed(keyCode);
+         } else if (currentScreen != null) {
+            if (soft == SOFT_LEFT && currentScreen.leftCommand != null) {
+               currentScreen.leftCommand.action.execute();
+            } else if (soft == SOFT_RIGHT && currentScreen.rightCommand != null) {
+               currentScreen.rightCommand.action.execute();
+            } else if ((soft == SOFT_CENTER || key == 5) && currentScreen.centerCommand != null) {
+               currentScreen.centerCommand.action.execute();
+            }
 
-         if (key >= 0) {
-            keys[key] = true;
+            if (key >= 0) {
+               keys[key] = true;
+            }
          }
       }
    }
@@ -209,17 +220,21 @@ public class Game extends GameScreen {
    }
 
    protected void onPointerPressed(int x, int y) {
-      lastPointerX = pointerX = pressX = dragX = x;
-      lastPointerY = pointerY = pressY = dragY = y;
-      pointerPressed = !overlayShown();
+      synchronized (Game.class) {
+         lastPointerX = pointerX = pressX = dragX = x;
+         lastPointerY = pointerY = pressY = dragY = y;
+         pointerPressed = !overlayShown();
+      }
    }
 
    protected void onPointerDragged(int x, int y) {
-      lastPointerX = pointerX;
-      lastPointerY = pointerY;
-      pointerX = dragX = x;
-      pointerY = dragY = y;
-      pointerDragged = !overlayShown();
+      synchronized (Game.class) {
+         lastPointerX = pointerX;
+         lastPointerY = pointerY;
+         pointerX = dragX = x;
+         pointerY = dragY = y;
+         pointerDragged = !overlayShown();
+      }
    }
 
    /**
@@ -227,23 +242,25 @@ public class Game extends GameScreen {
     * chooses the item under it; without overlay the release is left to the screen.
     */
    protected void onPointerReleased(int x, int y) {
-      pointerX = dragX = x;
-      pointerY = dragY = y;
-      pointerPressed = false;
-      boolean overlay = overlayShown();
-      if (y >= screenHeight - Screen.BAR_HEIGHT && pressY >= screenHeight - Screen.BAR_HEIGHT) {
-         // -6, -5 and -7 are the left soft key, select and the right soft key.
-         this.onKeyPressed(x < screenWidth / 3 ? -6 : (x < screenWidth * 2 / 3 ? -5 : -7));
-      } else if (menu.visible) {
-         menu.pointerReleased(x, y);
-      } else if (dialog.visible) {
-         dialog.pointerReleased(x, y);
-      } else if (popup.visible && y >= screenHeight - 100) {
-         // The popup's answers sit left (join) and right (refuse).
-         this.onKeyPressed(x < screenWidth / 2 ? -6 : -7);
-      }
+      synchronized (Game.class) {
+         pointerX = dragX = x;
+         pointerY = dragY = y;
+         pointerPressed = false;
+         boolean overlay = overlayShown();
+         if (y >= screenHeight - Screen.BAR_HEIGHT && pressY >= screenHeight - Screen.BAR_HEIGHT) {
+            // -6, -5 and -7 are the left soft key, select and the right soft key.
+            this.onKeyPressed(x < screenWidth / 3 ? -6 : (x < screenWidth * 2 / 3 ? -5 : -7));
+         } else if (menu.visible) {
+            menu.pointerReleased(x, y);
+         } else if (dialog.visible) {
+            dialog.pointerReleased(x, y);
+         } else if (popup.visible && y >= screenHeight - 100) {
+            // The popup's answers sit left (join) and right (refuse).
+            this.onKeyPressed(x < screenWidth / 2 ? -6 : -7);
+         }
 
-      pointerReleased = !overlay;
+         pointerReleased = !overlay;
+      }
    }
 
    private static boolean overlayShown() {

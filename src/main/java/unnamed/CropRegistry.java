@@ -20,10 +20,10 @@ public final class CropRegistry {
    }
 
    /**
-    * Drops the catalogue, so that the next farm entry loads it again.
+    * Marks the catalogue stale, so that the next farm entry loads it again; the farm still shown
+    * keeps painting with it.
     */
    public static void reset() {
-      crops = null;
       selectedId = -1;
    }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import main.GameMidlet;
-
 import calrarel.CalraRel;
 
 final class ExitAction implements Action {
@@ -14,7 +12,7 @@ final class ExitAction implements Action {
    }
 
    public final void execute() {
-      GameMidlet.midlet.notifyDestroyed();
+      Browser.exit();
    }
 
    public static void staticClinitSuperClone() {

@@ -99,31 +99,6 @@ public final class NetworkManager extends PacketWriter {
       flush();
    }
 
-   // 16, reply to menu -59: [int menuId][byte kind][byte index of the chosen option].
-   public final void sendMenuChoice(int menuId, byte kind, int index) {
-      begin((byte)16);
-      writeInt2(menuId);
-      writeByte2(kind);
-      writeByte2(index);
-      flush();
-   }
-
-   // 17, reply to input -60: [int menuId][byte from][UTF typed text].
-   public final void sendMenuText(int menuId, byte from, String text) {
-      begin((byte)17);
-      writeInt2(menuId);
-      writeByte2(from);
-      writeString(text);
-      flush();
-   }
-
-   // 18, a chat line sent: [UTF text].
-   public final void sendChat(String text) {
-      begin((byte)18);
-      writeString(text);
-      flush();
-   }
-
    // 19, the registration request (PhoneRegisteredYesAction/NoAction; answered by -30):
    // [UTF account][boolean the phone is the registered one].
    public final void sendRegister(String account, boolean registeredPhone) {

@@ -25,6 +25,9 @@ public final class PopupMenu {
    private int boxX;
    private int boxW;
    private int rowsY;
+   /** The first item row shown and the number of rows that fit: a long list scrolls. */
+   private int first;
+   private int rows;
 
    static {
       CalraRel.classLoaded("eb");
@@ -37,6 +40,7 @@ public final class PopupMenu {
       this.text = null;
       this.items = items;
       this.selected = selected;
+      this.first = 0;
       this.visible = true;
       this.focused = true;
    }
@@ -87,8 +91,8 @@ public final class PopupMenu {
          return false;
       }
 
-      int index = (y - this.rowsY) / ROW_HEIGHT;
-      if (index >= this.items.size()) {
+      int index = this.first + (y - this.rowsY) / ROW_HEIGHT;
+      if (index >= this.first + this.rows) {
          return false;
       }
 
@@ -107,7 +111,10 @@ public final class PopupMenu {
       }
 
       int lineH = font.getHeight() + 2;
-      int h = lines.size() * lineH + this.items.size() * ROW_HEIGHT + 12;
+      int space = Game.screenHeight - Screen.BAR_HEIGHT - 8 - lines.size() * lineH - 12;
+      this.rows = Math.min(this.items.size(), Math.max(1, space / ROW_HEIGHT));
+      this.first = Math.max(Math.min(this.first, this.selected), this.selected - this.rows + 1);
+      int h = lines.size() * lineH + this.rows * ROW_HEIGHT + 12;
       int y = Game.screenHeight - Screen.BAR_HEIGHT - h - 4;
       this.rowsY = y + 6 + lines.size() * lineH;
       g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
@@ -121,8 +128,8 @@ public final class PopupMenu {
          g.drawString((String) lines.elementAt(i), this.boxX + 6, y + 6 + i * lineH, Graphics.TOP | Graphics.LEFT);
       }
 
-      for (int i = 0; i < this.items.size(); i++) {
-         int rowY = this.rowsY + i * ROW_HEIGHT;
+      for (int i = this.first; i < this.first + this.rows; i++) {
+         int rowY = this.rowsY + (i - this.first) * ROW_HEIGHT;
          if (i == this.selected) {
             g.setColor(0x5060A0);
             g.fillRect(this.boxX + 3, rowY, this.boxW - 5, ROW_HEIGHT);

@@ -13,10 +13,10 @@ final class SetTablePasswordTask implements Action {
 
     @Override
     public final void execute() {
-        // Sends the current user's id as the value, then confirms with a notice once the send
-        // returns.
+        // Sends the typed password, then confirms with a notice once the send returns.
         NetworkManager.getInstance().sendAction(GameRules.roomId, GameRules.tableId, Game.inputDialog.input.getText());
         Game.showMessage("Đã đặt mật khẩu cho bàn chơi. Không ai vào được nếu không biết mật khẩu");
+        Game.closeDialog();
     }
 
     public static void staticClinitSuperClone() {
