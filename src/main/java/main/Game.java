@@ -16,6 +16,7 @@ import unnamed.Form2;
 import unnamed.InputDialog;
 import unnamed.NetworkClient;
 import unnamed.PacketHandler;
+import unnamed.PendingInvite;
 import unnamed.PopupMenu;
 import unnamed.RoomState;
 import unnamed.Screen;
@@ -121,6 +122,12 @@ public class Game extends GameScreen {
 
       if (scroller.active) {
          scroller.update();
+      }
+
+      if (!popup.visible && popups.size() > 0) {
+         Display next = (Display) popups.elementAt(0);
+         popups.removeElementAt(0);
+         showPopup(next);
       }
 
       // Backwards, because an update may remove its own text.
@@ -416,16 +423,17 @@ public class Game extends GameScreen {
          popups.addElement(next);
       } else {
          popup = next;
+         PendingInvite.roomId = next.roomId;
+         PendingInvite.tableId = next.tableId;
       }
    }
 
-   /** Hides the invitation popup and shows the next one waiting. */
+   /**
+    * Hides the invitation popup; the answer then reads PendingInvite, and the next frame shows the
+    * next one waiting.
+    */
    public static void closePopup() {
       popup.visible = false;
-      if (popups.size() > 0) {
-         popup = (Display) popups.elementAt(0);
-         popups.removeElementAt(0);
-      }
    }
 
    /** Closes the input dialog when one is open, else the message box. */

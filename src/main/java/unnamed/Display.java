@@ -8,10 +8,12 @@ import calrarel.CalraRel;
 
 /**
  * The table-invitation popup: the invite text and two answers for the invite held in
- * PendingInvite, join (left) or refuse (right).
+ * PendingInvite, join (left) or refuse (right). Its table goes into PendingInvite when it is shown.
  */
 public final class Display {
    public boolean visible;
+   public byte roomId;
+   public byte tableId;
    public String text;
    public Widget accept;
    public Widget refuse;

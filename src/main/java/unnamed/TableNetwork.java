@@ -83,9 +83,12 @@ public final class TableNetwork implements Handler {
             GameRules.refresh();
          } else {
             // invitation: [room][table][UTF text]
-            PendingInvite.roomId = in.readByte();
-            PendingInvite.tableId = in.readByte();
-            Game.showPopup(new Display(in.readUTF()));
+            byte room = in.readByte();
+            byte table = in.readByte();
+            Display invite = new Display(in.readUTF());
+            invite.roomId = room;
+            invite.tableId = table;
+            Game.showPopup(invite);
          }
       } catch (Exception e) {
          e.printStackTrace();

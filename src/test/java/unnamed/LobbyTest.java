@@ -17,7 +17,7 @@ public class LobbyTest {
          + "send 6 u:Caro u:Bai\non 7\nsend 7 b:1 b:0 u:\"\" i:0 b:0 b:0 b:1 z:false z:false"
          + " u:100 i:100 b:0 b:1 b:2 z:false z:true u:1tr i:1000000 b:0 b:1 b:3 z:false z:false"
          + " u:50 i:50 b:0 b:2 b:4 z:true z:false\n"
-         + "on 28\nsend 8 b:1 b:2 b:0\nsend 24 b:1 b:3 u:\"Vao ban 3?\"\non 24\nsend 24 b:1 b:4 u:\"Vao ban 4?\"\n";
+         + "on 28\nsend 8 b:1 b:2 b:0\nsend 24 b:1 b:3 u:\"Vao ban 3?\"\nsend 24 b:1 b:4 u:\"Vao ban 4?\"\n";
 
    @AfterClass
    public static void stop() throws Exception {
