@@ -246,6 +246,7 @@ public final class BoardUtil {
 
    /** Runs the selected entry of the shown board. */
    public void choose() {
+      Vector shown = ChatBox.getInstance().items;
       if (ChatBox.selectedIndex < shown.size()) {
          ((Widget) shown.elementAt(ChatBox.selectedIndex)).action.execute();
       }

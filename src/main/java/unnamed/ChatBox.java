@@ -22,13 +22,13 @@ public final class ChatBox {
    /** The box attached to Game.scroller while it is shown. */
    public static ChatBox scroller;
    private static ChatBox instance;
-   private static Vector lines = new Vector();
+   static Vector lines = new Vector();
    /** Close command: detaches the grid and resets the box. */
    public Widget menu;
    /** Hide command: hides the box and keeps its grid. */
    public Widget hideCommand;
    public boolean scrolling;
-   private Vector items;
+   Vector items;
    private int columns = 1;
    private boolean stale;
 
@@ -82,6 +82,10 @@ public final class ChatBox {
       }
       for (int i = 0; i < this.items.size(); i++) {
          ((Widget) this.items.elementAt(i)).showInfo();
+      }
+      // An entry with no info of its own (a plain command) shows its label.
+      if (lines.size() == 0 && selectedIndex < this.items.size()) {
+         addLine(((Widget) this.items.elementAt(selectedIndex)).label);
       }
    }
 

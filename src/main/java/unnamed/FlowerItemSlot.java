@@ -26,7 +26,7 @@ final class FlowerItemSlot extends Widget {
     public final void showInfo() {
         // Answers only while the chat box is shown and targetCount equals the inventory size; the
         // flying heart slot answers one higher.
-        if (ChatBox.visible && InventoryManager.getInstance().items.size() == ChatBox.selectedIndex) {
+        if (ChatBox.visible && Menu.slots.length == ChatBox.selectedIndex) {
             ChatBox.clear();
             ChatBox.addLine("Tên: Hoa rơi");
             // The price here is a fixed string, not formatted through Game.formatPrice.

@@ -5,11 +5,12 @@ import java.util.Vector;
 import javax.microedition.lcdui.Image;
 
 import main.Game;
+import main.GameMidlet;
 
 import calrarel.CalraRel;
 
 /**
- * The in-game shop menu, shown one page at a time: page 0 lists the entries of InventoryManager
+ * The in-game shop menu, shown one page at a time: page 0 lists the player's items
  * (then the flower and heart gifts) with their info in the ChatBox, page 1 the wardrobe tabs,
  * page 2 the other commands. Every page ends with previous/next page items.
  */
@@ -62,10 +63,11 @@ public final class Menu {
    }
 
    /**
-    * Keeps the id and closes the menu; the callers close the ChatBox grid.
+    * Keeps the id, asks the server for the gift and closes the menu; the callers close the ChatBox grid.
     */
    public static void openScreen(int id) {
       screenId = id;
+      NetworkManager.getInstance().sendGift(id);
       Game.closeMenu();
    }
 
@@ -97,9 +99,11 @@ public final class Menu {
     * the ChatBox, page 2 as a list in Game.menu.
     */
    public void refresh() {
-      Vector entries = InventoryManager.getInstance().items;
+      Vector entries = GameMidlet.inventory;
       slots = new ItemSprite[entries.size()];
-      entries.copyInto(slots);
+      for (int i = 0; i < slots.length; i++) {
+         slots[i] = ItemDatabase.getFrame(((ItemSlot) entries.elementAt(i)).itemId);
+      }
       Vector items = new Vector();
       if (page == 0) {
          for (int i = 0; i < slots.length; i++) {

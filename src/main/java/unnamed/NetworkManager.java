@@ -133,6 +133,13 @@ public final class NetworkManager extends PacketWriter {
       flush();
    }
 
+   // 25, a gift from the menu: [int id] (102 the flying heart, 0 the falling flowers).
+   public final void sendGift(int id) {
+      begin((byte)25);
+      writeInt2(id);
+      flush();
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("c");
    }

@@ -35,10 +35,15 @@ public class LinksTest {
       Host.press(-5);
    }
 
+   /** The map menu's shop entry opens the menu on the page it was left on; page 0 holds no items here. */
    static void menuPage2() throws Exception {
-      Menu.selectTab(4);
-      Menu.getInstance().nextPage();
-      Menu.getInstance().nextPage();
+      MenuTest.open(0);
+      if (ChatBox.visible) {
+         MenuTest.right(3);
+         Host.press(-5);
+         MenuTest.right(5);
+         Host.press(-5);
+      }
    }
 
    /** The form's OK command, as the host runs it. */
