@@ -149,6 +149,6 @@ final class Host {
          }
          Thread.sleep(100);
       }
-      throw new AssertionError("timed out waiting for " + what);
+      throw new AssertionError("timed out waiting for " + what + "; server log: " + log);
    }
 }
