@@ -27,17 +27,17 @@ public class CardTableTest {
       Host.press(-5);
       Host.waitFor("the town", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance();
+            return Game.currentScreen instanceof GameState;
          }
       });
       PacketSender2.getInstance().sendTwoBytesAndText((byte) 2, (byte) 3, "");
-      final PlayerState table = PlayerState.getInstance();
+      // The table is the one the game made: the test thread asks for none before the join reply.
       Host.waitFor("the deal", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == table && table.dealt;
+            return Game.currentScreen instanceof PlayerState && ((PlayerState) Game.currentScreen).dealt;
          }
       });
-      return table;
+      return (PlayerState) Game.currentScreen;
    }
 
    @Test

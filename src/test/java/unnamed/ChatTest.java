@@ -26,7 +26,7 @@ public class ChatTest {
       Host.press(-5);
       Host.waitFor("two unread lines in the town", new Host.Check() {
          public boolean ok() {
-            return Screen.unreadChats == 2 && Game.currentScreen == GameState.getInstance();
+            return Screen.unreadChats == 2 && Game.currentScreen instanceof GameState;
          }
       });
    }

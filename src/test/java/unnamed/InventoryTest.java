@@ -23,7 +23,7 @@ public class InventoryTest {
       Host.awaitLog("send -63 ");
       Host.waitFor("the town", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance() && GameMidlet.inventory.size() == 2;
+            return Game.currentScreen instanceof GameState && GameMidlet.inventory.size() == 2;
          }
       });
       Host.press(-6); // the map menu; its seventh entry shows the player's items

@@ -72,7 +72,7 @@ public class LinksTest {
       choose(0); // connect
       Host.waitFor("the town", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance();
+            return Game.currentScreen instanceof GameState;
          }
       });
       menuPage2();

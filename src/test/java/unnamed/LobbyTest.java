@@ -24,12 +24,14 @@ public class LobbyTest {
       Host.stopServer();
    }
 
-   static void waitScreen(final Object screen) throws Exception {
+   /** Waits for a screen of the class, and returns it: the game makes it, the test thread does not. */
+   static Screen waitScreen(final Class<?> screen) throws Exception {
       Host.waitFor("screen " + screen, new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == screen;
+            return screen.isInstance(Game.currentScreen);
          }
       });
+      return Game.currentScreen;
    }
 
    static void expectMessage(String text) throws Exception {
@@ -51,13 +53,11 @@ public class LobbyTest {
       Host.startServer(SCRIPT);
       Host.startGame();
       Host.press(-5);
-      waitScreen(RoomScreen.getInstance());
-      assertEquals(2, RoomScreen.getInstance().rooms.size());
+      assertEquals(2, ((RoomScreen) waitScreen(RoomScreen.class)).rooms.size());
       Host.press(-2); // second room, then choose it
       Host.press(-5);
       assertEquals("recv 7 01", Host.awaitLog("recv 7 "));
-      final TableSelectScreen grid = TableSelectScreen.getInstance();
-      waitScreen(grid);
+      TableSelectScreen grid = (TableSelectScreen) waitScreen(TableSelectScreen.class);
       assertEquals(4, grid.seats.size());
       assertEquals(0, TableSelectScreen.roomMode);
       Host.press(-4);

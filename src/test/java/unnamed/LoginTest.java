@@ -23,7 +23,7 @@ public class LoginTest {
       assertEquals("recv 5 0000", Host.awaitLog("recv 5 "));
       Host.waitFor("the town", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance();
+            return Game.currentScreen instanceof GameState;
          }
       });
       assertEquals(1001, GameMidlet.player.id);

@@ -45,7 +45,7 @@ public class MenuTest {
       Host.awaitLog("send -63 ");
       Host.waitFor("the town", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance() && GameMidlet.inventory.size() == 2;
+            return Game.currentScreen instanceof GameState && GameMidlet.inventory.size() == 2;
          }
       });
       open(0);

@@ -23,7 +23,7 @@ public class RestartTest {
       Host.press(-5);
       Host.waitFor("the town", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance();
+            return Game.currentScreen instanceof GameState;
          }
       });
       UserSession first = UserSession.instance;

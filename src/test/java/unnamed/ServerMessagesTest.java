@@ -29,7 +29,7 @@ public class ServerMessagesTest {
       RegisterTest.showing("Chao");
       Host.waitFor("the menu of -59", new Host.Check() {
          public boolean ok() {
-            return Game.menu.visible && Game.menu.items.size() == 2 && Game.currentScreen == GameState.getInstance();
+            return Game.menu.visible && Game.menu.items.size() == 2 && Game.currentScreen instanceof GameState;
          }
       });
       Host.press(-2);

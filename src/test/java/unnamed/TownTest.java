@@ -37,7 +37,7 @@ public class TownTest {
       Host.awaitLog("send 55 ");
       Host.waitFor("the town with two others", new Host.Check() {
          public boolean ok() {
-            return Game.currentScreen == GameState.getInstance() && GameData.sprites.size() == 3;
+            return Game.currentScreen instanceof GameState && GameData.sprites.size() == 3;
          }
       });
       final HouseMember me = GameMidlet.player;
