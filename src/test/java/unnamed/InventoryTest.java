@@ -15,9 +15,9 @@ public class InventoryTest {
       Host.stopServer();
    }
 
-   @Test
-   public void itemsDropAndUseAfterTheirConfirms() throws Exception {
-      Host.startServer(TownTest.script("inventory.script"));
+   /** Logs in with the script, whose login reply carries two items, and waits for the town with its board. */
+   static void enterTown(String script) throws Exception {
+      Host.startServer(TownTest.script(script));
       Host.startGame();
       Host.press(-5);
       Host.awaitLog("send -63 ");
@@ -26,6 +26,11 @@ public class InventoryTest {
             return Game.currentScreen instanceof GameState && GameMidlet.inventory.size() == 2;
          }
       });
+   }
+
+   @Test
+   public void itemsDropAndUseAfterTheirConfirms() throws Exception {
+      enterTown("inventory.script");
       Host.press(-6); // the map menu; its seventh entry shows the player's items
       for (int i = 0; i < 6; i++) {
          Host.press(-2);

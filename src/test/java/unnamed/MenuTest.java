@@ -39,15 +39,7 @@ public class MenuTest {
 
    @Test
    public void menuPagesSlotsUseAndGiftsReachTheServer() throws Exception {
-      Host.startServer(TownTest.script("menu.script"));
-      Host.startGame();
-      Host.press(-5);
-      Host.awaitLog("send -63 ");
-      Host.waitFor("the town", new Host.Check() {
-         public boolean ok() {
-            return Game.currentScreen instanceof GameState && GameMidlet.inventory.size() == 2;
-         }
-      });
+      InventoryTest.enterTown("menu.script");
       open(0);
       shows("Ti\u1ec1n: 125000"); // the first item's details
       GameMidlet.game.mode = 2; // no item use in mode 2
