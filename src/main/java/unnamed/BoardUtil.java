@@ -200,7 +200,6 @@ public final class BoardUtil {
       for (int i = 0; i < seats.length; i++) {
          v.addElement(new Widget(String.valueOf(seats[i]), new SelectLevelTask(this, seats[i])));
       }
-      v.addElement(new Widget("+", new CycleTurnTask(this)));
       v.addElement(new Widget("\u0110\u00f3ng", new NoOpAction(this)));
       Game.showOptions(msg, v);
    }

@@ -67,7 +67,7 @@ public final class GameState extends Screen implements Action {
          v.addElement(new Widget("\u0110\u1ed3 d\u00f9ng", new StoreRefreshTask((HouseMember) who)));
          v.addElement(new Widget("Th\u00f4ng tin", new TableExitConfirmAction((HouseMember) who)));
       }
-      v.addElement(new Widget("C\u1eeda h\u00e0ng", new RefreshViewAction(Menu.getInstance())));
+      v.addElement(new Widget("C\u1eeda h\u00e0ng", Menu.getInstance()));
       Game.menu.setItems(v, 0);
    }
 

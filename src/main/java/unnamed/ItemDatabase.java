@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Hashtable;
 
 import calrarel.CalraRel;
@@ -54,6 +57,7 @@ public final class ItemDatabase {
          item.itemId = (short) itemId;
          item.icon = addFrame(itemId);
          items.put(key, item);
+         define(item);
       }
       return item;
    }
@@ -73,8 +77,39 @@ public final class ItemDatabase {
          frame.offsetsX = new byte[1];
          frame.offsetsY = new byte[1];
          templates.put(key, frame);
+         frame.variant = define(frame);
       }
       return frame;
+   }
+
+   /**
+    * Sets the item's name, category and price pair from the "items" entry of /main.av and returns
+    * its colour; an unlisted id stays blank (colour 0). The entry: a short count, then per item
+    * a short id, its name (UTF), an int category, two int prices and a colour byte.
+    */
+   private static byte define(ItemSprite item) {
+      ResourceLoader.open("/main.av");
+      DataInputStream in = new DataInputStream(new ByteArrayInputStream(ResourceLoader.loadBytes("items")));
+      ResourceLoader.close();
+      try {
+         for (int n = in.readShort(); n > 0; n--) {
+            short id = in.readShort();
+            String name = in.readUTF();
+            int category = in.readInt();
+            int price = in.readInt();
+            int price2 = in.readInt();
+            byte colour = in.readByte();
+            if (id == item.itemId) {
+               item.name = name;
+               item.category = category;
+               item.dimensions = new int[] {price, price2};
+               return colour;
+            }
+         }
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+      return 0;
    }
 
    /**

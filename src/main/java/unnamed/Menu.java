@@ -10,11 +10,12 @@ import main.GameMidlet;
 import calrarel.CalraRel;
 
 /**
- * The in-game shop menu, shown one page at a time: page 0 lists the player's items
- * (then the flower and heart gifts) with their info in the ChatBox, page 1 the wardrobe tabs,
- * page 2 the other commands. Every page ends with previous/next page items.
+ * The in-game shop menu, shown one page at a time: page 0 lists the player's items of the chosen
+ * tab's kind (then the flower and heart gifts) with their info in the ChatBox, page 1 the wardrobe
+ * tabs, page 2 the other commands. Every page ends with previous/next page items. As an Action it
+ * opens at page 0 with every item.
  */
-public final class Menu {
+public final class Menu implements Action {
    private static final int PAGES = 3;
    private static final String[] TAB_NAMES = {"Mũ", "Áo", "Quần", "Giày"};
 
@@ -24,7 +25,7 @@ public final class Menu {
    public static ItemSprite[] slots;
    public static Image heartImage;
    public static Image flowerImage;
-   /** The tab chosen last, as an ItemDatabase frame index (4 up). */
+   /** The tab chosen last, as an ItemDatabase frame index (4 up); 0 = none, every item. */
    public static int tab;
    /** The id given to openScreen last. */
    public static int screenId;
@@ -80,6 +81,10 @@ public final class Menu {
       Game.closeMenu();
    }
 
+   public void execute() {
+      selectTab(0);
+   }
+
    public void previousPage() {
       if (page > 0) {
          page--;
@@ -99,11 +104,16 @@ public final class Menu {
     * the ChatBox, page 2 as a list in Game.menu.
     */
    public void refresh() {
-      Vector entries = GameMidlet.inventory;
-      slots = new ItemSprite[entries.size()];
-      for (int i = 0; i < slots.length; i++) {
-         slots[i] = ItemDatabase.getFrame(((ItemSlot) entries.elementAt(i)).itemId);
+      Vector entries = new Vector();
+      for (int i = 0; i < GameMidlet.inventory.size(); i++) {
+         ItemSprite item = ItemDatabase.getFrame(((ItemSlot) GameMidlet.inventory.elementAt(i)).itemId);
+         // tabs 4..7 keep the categories 30 (hat), 20 (shirt), 10 (trousers) and 0 (shoes)
+         if (tab == 0 || item.category == (7 - tab) * 10) {
+            entries.addElement(item);
+         }
       }
+      slots = new ItemSprite[entries.size()];
+      entries.copyInto(slots);
       Vector items = new Vector();
       if (page == 0) {
          for (int i = 0; i < slots.length; i++) {
@@ -118,8 +128,6 @@ public final class Menu {
       } else {
          items.addElement(new Widget("Xin quà", new SendGiftRequestAction(this)));
          items.addElement(new Widget("Gửi cho bạn bè", new PhoneNumberFormAction(this)));
-         items.addElement(new Widget("Ngày", new DayCycleAction(this)));
-         items.addElement(new Widget("Trang", new PageCycleAction(this)));
          items.addElement(new Widget("Cập nhật", new RefreshViewAction(this)));
          items.addElement(new Widget("Thoát", new LogoutAction(this)));
       }

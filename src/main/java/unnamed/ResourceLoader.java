@@ -10,8 +10,9 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Reads the image packs. A pack is a short count, then per image its name (UTF), an int length
- * and that many PNG bytes. One pack is open at a time, between open and close.
+ * Reads the image packs. A pack is a short count, then per entry its name (UTF), an int length
+ * and that many bytes: a PNG image, or data such as /main.av's "items". One pack is open at a
+ * time, between open and close.
  */
 public final class ResourceLoader {
    private static Hashtable images;
@@ -57,6 +58,13 @@ public final class ResourceLoader {
          return null;
       }
       return Image.createImage(png, 0, png.length);
+   }
+
+   /**
+    * The bytes of the named entry of the open pack, or null when the pack has none.
+    */
+   public static byte[] loadBytes(String name) {
+      return (byte[]) images.get(name);
    }
 
    public static void staticClinitSuperClone() {

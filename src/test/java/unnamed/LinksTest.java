@@ -35,15 +35,12 @@ public class LinksTest {
       Host.press(-5);
    }
 
-   /** The map menu's shop entry opens the menu on the page it was left on; page 0 holds no items here. */
+   /** The map menu's shop entry opens page 0, which holds no items here; two next pages lead to page 2. */
    static void menuPage2() throws Exception {
-      MenuTest.open(0);
-      if (ChatBox.visible) {
-         MenuTest.right(3);
-         Host.press(-5);
-         MenuTest.right(5);
-         Host.press(-5);
-      }
+      MenuTest.open(3);
+      Host.press(-5);
+      MenuTest.right(5);
+      Host.press(-5);
    }
 
    /** The form's OK command, as the host runs it. */
@@ -86,7 +83,7 @@ public class LinksTest {
       assertEquals("recv 2 000430393132", Host.awaitLog("recv 2 "));
       assertSame(GameCanvas.instance, display.getCurrent());
       menuPage2();
-      choose(5); // logout
+      choose(3); // logout
       Host.awaitLog("recv 3");
       RegisterTest.showing("Bye");
       Host.press(-6);

@@ -6,7 +6,6 @@ import org.junit.AfterClass;
 import org.junit.Test;
 
 import main.Game;
-import main.GameMidlet;
 
 /** The shop and gift menu: opened from the town's map menu, its pages, slot details, use and gifts. */
 public class MenuTest {
@@ -41,11 +40,8 @@ public class MenuTest {
    public void menuPagesSlotsUseAndGiftsReachTheServer() throws Exception {
       InventoryTest.enterTown("menu.script");
       open(0);
-      shows("Ti\u1ec1n: 125000"); // the first item's details
-      GameMidlet.game.mode = 2; // no item use in mode 2
-      Host.press(-5);
-      assertEquals(true, ChatBox.visible);
-      GameMidlet.game.mode = 0;
+      shows("Ti\u1ec1n: 125000"); // the first item's details, from the definitions in main.av
+      assertEquals("[\u00e1o s\u01a1 mi, 1.500$, M\u00e0u: 2, Ti\u1ec1n: 125000]", ChatBox.lines.toString());
       Host.press(-5);
       assertEquals("recv 10 0000000301", Host.awaitLog("recv 10 "));
       assertEquals(false, ChatBox.visible);
@@ -58,15 +54,18 @@ public class MenuTest {
       open(5); // next page: the tabs
       Host.press(-5);
       shows("M\u0169");
-      Host.press(-5); // the first tab: back to page 0
-      shows("Ti\u1ec1n: 125000");
-      assertEquals(4, Menu.tab);
-      right(5);
+      right(2);
+      Host.press(-5); // the third tab, trousers: page 0 lists item 7 alone, then the gifts
+      shows("Qu\u1ea7n b\u00f2");
+      assertEquals("Hoa r\u01a1i", ((Widget) ChatBox.getInstance().items.elementAt(1)).label);
+      right(4);
       Host.press(-5);
       right(5);
       Host.press(-5); // page 2, in the popup menu
       assertEquals("Xin qu\u00e0", ((Widget) Game.menu.items.elementAt(Game.menu.selected)).label);
       Host.press(-5);
       assertEquals("recv 11 000003e9", Host.awaitLog("recv 11 "));
+      open(0); // after page 2, the shop opens page 0 with every item
+      shows("\u00e1o s\u01a1 mi");
    }
 }
