@@ -127,6 +127,7 @@ public final class Scroller {
               // allow overscroll up to 5px
               if (this.viewX < -5) this.viewX = -5;
               if (this.viewX > this.maxScrollX + 5) this.viewX = this.maxScrollX + 5;
+              scrollX = this.viewX;
 
               // Same for vertical
               if (!dragStarted) {
@@ -136,6 +137,7 @@ public final class Scroller {
               this.viewY = dragStartY + (Game.dragX - Game.pressX);
               if (this.viewY < -5) this.viewY = -5;
               if (this.viewY > this.maxScrollY + 5) this.viewY = this.maxScrollY + 5;
+              scrollY = this.viewY;
           }
           if (Game.pointerReleased) {
               wasDragging = false;
@@ -180,10 +182,8 @@ public final class Scroller {
     if (this.viewX > this.maxScrollX) {
     	this.viewX = this.maxScrollX;
     }
-    // scrollX is committed only on row 0 or past the visible rows. Otherwise only viewX moves.
-    if (this.selected / this.cols > this.rows - 1 || this.selected / this.cols == 0) {
-      scrollX = this.viewX;
-    }
+    // The drawn offset follows the clamped one.
+    scrollX = this.viewX;
     this.viewY = this.selected % this.cols * this.cellW - this.viewHeight / 2;
     if (this.viewY < 0) {
     	this.viewY = 0;
@@ -191,10 +191,7 @@ public final class Scroller {
     if (this.viewY > this.maxScrollY) {
     	this.viewY = this.maxScrollY;
     }
-    // scrollY is committed when the selection lands in column 0.
-    if (this.selected % this.cols > this.cols - 1 || this.selected % this.cols == 0) {
-      scrollY = this.viewY;
-    }
+    scrollY = this.viewY;
   }
 
   public static void staticClinitSuperClone() {

@@ -95,9 +95,9 @@ public final class TableNetwork implements Handler {
       }
    }
 
-   /** Opens the game menu on its first screen. */
+   /** Opens the game menu as the town's "Cửa hàng" entry does. */
    public final void showOptions() {
-      Menu.openScreen(0);
+      Menu.getInstance().refresh();
    }
 
    public static void staticClinitSuperClone() {

@@ -142,7 +142,23 @@ public final class TableSelectScreen extends Screen {
     public final void paint(Graphics g) {
         g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
         this.drawTables(g);
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        ChatBox.getInstance().paint(g);
         super.paint(g);
+    }
+
+    public final void update() {
+        // The game menu's board, as in the town: fire chooses its entry, the right key closes it,
+        // and once it is closed the grid is laid out again.
+        if(ChatBox.visible) {
+            centerCommand = null;
+            rightCommand = ChatBox.getInstance().menu;
+            if(Game.keys[5]) {
+                BoardUtil.getInstance().choose();
+            }
+        } else if(centerCommand == null) {
+            this.enter();
+        }
     }
 
     public final void drawTables(Graphics g) {
@@ -244,6 +260,8 @@ public final class TableSelectScreen extends Screen {
         }
 
         super.onSelect(index);
+        ChatBox.selectedIndex = index;
+        ChatBox.getInstance().refresh();
     }
 
     public final void tickScroll() {

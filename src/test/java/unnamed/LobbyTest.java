@@ -63,6 +63,7 @@ public class LobbyTest {
       Host.press(-4);
       Host.press(-4);
       Host.press(-4); // table 4: two players sit there, full in room mode 0
+      assertTrue(Scroller.scrollY > 0); // it lies past the screen's right edge: the grid is drawn scrolled to it
       expectMessage("Không thể vào bàn này");
       Host.press(-3); // table 3: the stake is above the player's money
       expectMessage("Bạn không đủ tiền cược.");
@@ -76,6 +77,13 @@ public class LobbyTest {
    @Test
    public void b_goToTableNumberIgnoresNonNumbers() throws Exception {
       Game.hideDialogs(); // the join above got no answer
+      Host.press(-6); // the table menu's last item opens the game menu, and sends no gift
+      for (int i = 0; i < 4; i++) {
+         Host.press(-2);
+      }
+      Host.press(-5);
+      assertTrue(ChatBox.visible);
+      Host.press(-7); // closed: the grid has the keys again
       Host.press(-6); // the table menu; its third item: go to table number
       Host.press(-2);
       Host.press(-2);
@@ -87,6 +95,9 @@ public class LobbyTest {
       assertEquals(0, Game.inputDialog.input.mode);
       typeAndConfirm("7");
       assertEquals("recv 8 0103000137", Host.awaitLog("recv 8 0103"));
+      synchronized (Host.log) {
+         assertTrue(!Host.log.toString().contains("recv 25"));
+      }
    }
 
    @Test
