@@ -223,8 +223,8 @@ public final class BoardUtil {
    }
 
    /**
-    * A player's board: his item slots, each with a drop command (opening a container), then his
-    * vitality.
+    * A player's board: his item slots (a container opens; only the player's own items offer a
+    * drop), then his vitality.
     */
    public void reload(HouseMember player, PlayerStats stats) {
       Vector v = new Vector();
@@ -232,7 +232,7 @@ public final class BoardUtil {
       for (int i = 0; i < slots.size(); i++) {
          ItemSlot slot = (ItemSlot) slots.elementAt(i);
          ItemSprite item = ItemDatabase.getItem(slot.itemId);
-         Action use = item.content != null ? (Action) new ContinueTask(this, item) : new BuyItemConfirmAction(this, item, slot);
+         Action use = item.content != null ? (Action) new ContinueTask(this, item) : player != GameMidlet.player ? (Action) new NoOpAction(this) : new BuyItemConfirmAction(this, item, slot);
          v.addElement(new DurabilityItemSlot(this, item.name, use, item, slot, i));
       }
       v.addElement(new CropStatBarItem(this, "", new Tab(this, player), ItemDatabase.getItem(0), player));

@@ -2,8 +2,6 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-import main.GameMidlet;
-
 import calrarel.CalraRel;
 
 final class DurabilityItemSlot extends Widget {
@@ -34,12 +32,12 @@ final class DurabilityItemSlot extends Widget {
     }
 
     public final void showInfo() {
-        // Fills the chat box only while it is open with this slot selected. The slot is re-read
-        // from the inventory by index.
+        // Fills the chat box only while it is open with this slot selected, from the slot it was
+        // built with.
         if((ChatBox.visible) && (this.index == ChatBox.selectedIndex)) {
             ItemSlot slot;
             ItemSprite sprite = ItemDatabase.getItem(
-                    (slot = (ItemSlot) GameMidlet.inventory.elementAt(this.index)).itemId);
+                    (slot = this.entry).itemId);
             ChatBox.clear();
             ChatBox.addLine(
                     new StringBuffer().append("\u0110\u1ed9" +

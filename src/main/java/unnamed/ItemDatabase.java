@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Image;
+
 import calrarel.CalraRel;
 
 /**
@@ -27,7 +29,8 @@ public final class ItemDatabase {
    }
 
    /**
-    * The image of the given index ("i" + index in /main.av), loaded once.
+    * The image of the given index ("i" + index in /main.av), loaded once; a blank 20x20
+    * placeholder when the pack has none.
     */
    public static ObjectInfo get(int imageIndex) {
       Integer key = new Integer(imageIndex);
@@ -37,6 +40,9 @@ public final class ItemDatabase {
          info.itemId = (short) imageIndex;
          ResourceLoader.open("/main.av");
          info.image = ResourceLoader.loadImage("i" + imageIndex);
+         if (info.image == null) {
+            info.image = Image.createImage(20, 20);
+         }
          ResourceLoader.close();
          images.put(key, info);
       }

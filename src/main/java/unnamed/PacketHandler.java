@@ -620,7 +620,7 @@ public final class PacketHandler {
                     }
 
                     GameMidlet.player.tier = packet.data().readByte();
-                    GameMidlet.stats.health = packet.data().readByte();
+                    GameMidlet.player.health = GameMidlet.stats.health = packet.data().readByte();
                     GameMidlet.stats.mana = packet.data().readByte();
                     GameMidlet.player.setMoney(packet.data().readInt());
                     GameMidlet.stats.attack = packet.data().readByte();
@@ -766,7 +766,7 @@ public final class PacketHandler {
             CalraRel.out.println(new StringBuffer("numP: ").append(numP).toString());
             for (byte i = 0; i < numP; i++) {
                 HouseMember player = new HouseMember();
-                player.id = packet.data().readInt();
+                player.profileId = player.id = packet.data().readInt();
                 player.setName(packet.data().readUTF());
 
                 CalraRel.out.println(new StringBuffer("name: ").append(player.name).toString());

@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Image;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -31,6 +34,7 @@ public class InventoryTest {
    @Test
    public void itemsDropAndUseAfterTheirConfirms() throws Exception {
       enterTown("inventory.script");
+      assertEquals(90, GameMidlet.player.health); // the login's health, shown as his vitality
       Host.press(-6); // the map menu; its seventh entry shows the player's items
       for (int i = 0; i < 6; i++) {
          Host.press(-2);
@@ -41,7 +45,11 @@ public class InventoryTest {
       Host.press(-5); // yes
       assertEquals("recv 14 0000000300000001", Host.awaitLog("recv 14 "));
       assertEquals(1, GameMidlet.inventory.size());
-      Thread.sleep(500); // the container's slots (-47) replace the board
+      Host.waitFor("the container's own slot", new Host.Check() { // -47 replaces the board
+         public boolean ok() {
+            return ChatBox.lines.contains("Qua tang");
+         }
+      });
       Host.press(-5); // use it?
       Host.press(-5); // yes
       assertEquals("recv 10 0000000501", Host.awaitLog("recv 10 "));
@@ -53,5 +61,15 @@ public class InventoryTest {
             return Game.dialog.visible && "Kh\u00f4ng th\u1ec3 xem th\u00f4ng tin".equals(Game.dialog.text);
          }
       });
+      // The stats board (-22) draws its rows where the board's grid puts it.
+      Image image = Image.createImage(176, 150);
+      new StatsPanel(null, "", null, GameMidlet.stats).paint(image.getGraphics(), 10, 130);
+      int[] band = new int[176 * 14];
+      image.getRGB(band, 0, 176, 0, 130, 176, 14);
+      boolean drawn = false;
+      for (int i = 0; i < band.length; i++) {
+         drawn |= band[i] != -1;
+      }
+      assertTrue(drawn);
    }
 }
