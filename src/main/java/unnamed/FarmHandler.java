@@ -112,7 +112,6 @@ public final class FarmHandler implements Handler {
                animal.tag = id;
                GameData.sprites.addElement(animal);
             }
-            Game.closeDialog();
             FarmScreen.refresh();
             break;
          }

@@ -227,6 +227,8 @@ public final class FarmScreen extends Screen {
    static void load(Vector newPlots, Vector buildings) {
       plots = newPlots;
       buildingList = buildings;
+      GameData.width = COLS * 24;
+      GameData.height = ROWS * 24;
       GameData.sprites.removeAllElements();
       GameData.items.removeAllElements();
       GameData.items.addElement(new MapObject(-3, COLS * 24, ROWS * 24, 48));
@@ -258,6 +260,7 @@ public final class FarmScreen extends Screen {
       itemList = items;
       seedList = seeds;
       productList = products;
+      GameWorld.getInstance().lists = new Vector[] { harvest, items, seeds, products };
    }
 
    static void setAnimals(Vector animals) {
@@ -395,6 +398,7 @@ public final class FarmScreen extends Screen {
          }
          break;
       case SELL:
+         GameWorld.index = 3; // the products' list
          for (int i = 0; i < productList.size(); i++) {
             ItemInfo item = (ItemInfo) productList.elementAt(i);
             grid.addElement(new ProductButton(this, item.description, new SellAllTask(this, item.id), item, i));
@@ -421,6 +425,7 @@ public final class FarmScreen extends Screen {
       if (m != MAP && grid.size() == 0) {
          m = MAP;
       }
+      GameWorld.count = grid.size();
       if (m >= SHOP && m <= SELL) {
          ChatBox.getInstance().show(grid);
       }
@@ -466,8 +471,8 @@ public final class FarmScreen extends Screen {
    }
 
    public void update() {
-      // A sent order hides the ChatBox; its grid closes with it.
-      if (mode >= SHOP && mode <= SELL && !ChatBox.visible) {
+      // A sent order hides the ChatBox and a sale empties the list shown; the grid closes with either.
+      if (mode >= SHOP && mode <= SELL && (!ChatBox.visible || GameWorld.count == 0)) {
          openGrid(MAP);
       }
       // An open menu or dialog keeps the keys, as Scroller does.

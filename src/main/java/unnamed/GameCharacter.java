@@ -47,9 +47,12 @@ public abstract class GameCharacter extends MovableSprite {
       position = new Point(x, y);
    }
 
+   /** A ready character's timer restarts with each target; one not yet ready keeps counting. */
    public final void moveTo(Point p) {
       position = p;
-      timer = 0;
+      if (collecting) {
+         timer = 0;
+      }
    }
 
    /**
@@ -86,7 +89,7 @@ public abstract class GameCharacter extends MovableSprite {
    }
 
    /**
-    * Counts the ticks since the last target; after 100 the character is ready to collect.
+    * Counts the ticks toward readiness; after 100 the character is ready to collect.
     */
    public void updateTimer() {
       timer++;

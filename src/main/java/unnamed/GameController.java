@@ -5,6 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import main.Game;
+import main.GameMidlet;
 
 import calrarel.CalraRel;
 
@@ -131,9 +132,9 @@ public class GameController extends Screen {
       Game.showLoading("\u0110ang c\u1eadp nh\u1eadt d\u1eef li\u1ec7u..");
    }
 
-   /** The member at list index i. */
+   /** The member at list index i; the player when the list has no such row. */
    public static MovableSprite findById(int i) {
-      return (MovableSprite) members.elementAt(i);
+      return i < members.size() ? (MovableSprite) members.elementAt(i) : GameMidlet.player;
    }
 
    public void onSelect(int index) {

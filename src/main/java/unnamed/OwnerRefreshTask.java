@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that calls refresh on the FarmScreen given at construction.
+ * Action that reloads the farm shown (61 for FarmScreen.farmId).
  */
 final class OwnerRefreshTask
   implements Action
@@ -17,7 +17,7 @@ final class OwnerRefreshTask
   
   public final void execute()
   {
-    this.screen.refresh();
+    FarmScreen.refresh(FarmScreen.farmId);
   }
   
   public static void staticClinitSuperClone()

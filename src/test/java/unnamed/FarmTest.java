@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Vector;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -126,18 +127,41 @@ public class FarmTest {
       menu(4);
       assertEquals("recv 70 000003e901", Host.awaitLog("recv 70 "));
       settle();
+      assertTrue(Game.dialog.visible); // the feed's reply outlasts the farm's reload
+      Host.press(-5);
       menu(2);
       settle();
+      Object sold = GameWorld.getInstance().lists[GameWorld.index].elementAt(0);
       Host.press(-5);
       assertEquals("recv 63 0001", Host.awaitLog("recv 63 "));
       assertEquals("Đã bán hết nông sản.", Game.dialog.text);
+      assertFalse(GameWorld.getInstance().lists[GameWorld.index].contains(sold));
       Host.press(-5);
-      Host.press(-7);
+      assertFalse(ChatBox.visible); // the emptied grid closed
       assertTrue(Game.currentScreen instanceof FarmScreen);
    }
 
    @Test
+   public void anAnimalWalksToItsOpenedPenAndIsCollected() throws Exception {
+      menu(6); // pen 1: the chicken goes in once it is ready
+      Thread.sleep(5000);
+      assertEquals("recv 69 00000007", Host.awaitLog("recv 69 "));
+   }
+
+   @Test
+   public void theRefreshReloadsTheFarmShown() throws Exception {
+      Host.log.clear();
+      menu(12);
+      assertEquals("recv 61 000003e9", Host.awaitLog("recv 61 "));
+      settle();
+   }
+
+   @Test
    public void aFriendsFarmIsVisitedFromTheFriendList() throws Exception {
+      GameController.members = new Vector();
+      menu(11); // with no list loaded, the visit stays on the own farm
+      assertFalse(Game.menu.visible);
+      settle();
       menu(10); // the friend list is asked for
       Host.awaitLog("send -18 ");
       settle();
