@@ -17,6 +17,7 @@ public final class GameState extends Screen implements Action {
    /** Icons drawn over map labels. */
    public static SpriteSheet effects;
    private static GameState instance;
+   private final Widget menuCommand = new Widget("Menu", this);
 
    static {
       CalraRel.classLoaded("jc");
@@ -37,7 +38,7 @@ public final class GameState extends Screen implements Action {
    }
 
    public void show() {
-      leftCommand = new Widget("Menu", this);
+      leftCommand = menuCommand;
       // The player of the login reply stands on the town until a map change (-63) puts him anew.
       if (GameMidlet.player != null && !GameData.sprites.contains(GameMidlet.player)) {
          GameMidlet.player.placeAt(Game.screenWidth / 2, Game.screenHeight / 2);
@@ -73,7 +74,9 @@ public final class GameState extends Screen implements Action {
 
    public void update() {
       HouseMember me = GameMidlet.player;
-      // While a board is shown in the ChatBox, the keys move its selection and fire chooses.
+      // While a board is shown in the ChatBox, the keys move its selection and fire chooses;
+      // the soft keys hide or close it.
+      leftCommand = ChatBox.visible ? ChatBox.getInstance().hideCommand : menuCommand;
       rightCommand = ChatBox.visible ? ChatBox.getInstance().menu : null;
       if (ChatBox.visible && Game.keys[5]) {
          BoardUtil.getInstance().choose();

@@ -93,6 +93,11 @@ public final class MapView extends Screen implements Action {
       v.selected = -1;
    }
 
+   /** Leaving the editor hides the palette. */
+   public void onHide() {
+      ChatBox.stop(ChatBox.getInstance());
+   }
+
    /** The palette's selection (Game.scroller reports it). */
    public void onSelect(int index) {
       ChatBox.selectedIndex = index;

@@ -123,6 +123,7 @@ public final class NetworkClient {
       this.key = null;
       this.keyReadPos = 0;
       this.keyWritePos = 0;
+      this.sender.queue.removeAllElements();
 
       try {
          this.connected = false;

@@ -5,8 +5,9 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * "No" to the registered-phone question: the registration request goes to the server for the
- * name still typed in the account dialog, marked as sent from another phone (its answer is -30).
+ * "No" to the registered-phone question: the name still typed in the account dialog becomes the
+ * account the login request carries, and the registration request for it goes to the server,
+ * marked as sent from another phone (its answer is -30).
  */
 final class PhoneRegisteredNoAction implements Action {
    private final UserSession session;
@@ -21,6 +22,7 @@ final class PhoneRegisteredNoAction implements Action {
 
    public final void execute() {
       String accountName = Game.inputDialog.input.getText();
+      this.session.profile.id = accountName;
       Game.closeDialog();
       if (!NetworkClient.getInstance().connected) {
          Game.connect();

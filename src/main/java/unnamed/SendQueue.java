@@ -6,11 +6,11 @@ import calrarel.CalraRel;
 
 /**
  * The sender thread: packets queue here in order and go out, once the key exchange is done,
- * through NetworkClient.writeNow while the client is connected.
+ * through NetworkClient.writeNow while the client is connected; closing the client drops them.
  */
 final class SendQueue implements Runnable {
    private final NetworkClient client;
-   private final Vector queue = new Vector();
+   final Vector queue = new Vector();
 
    static {
       CalraRel.classLoaded("SendQueue");

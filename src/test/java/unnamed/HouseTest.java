@@ -69,17 +69,19 @@ public class HouseTest {
       Host.press(-6);
       assertEquals("recv -75 0000023132", Host.awaitLog("recv -75 "));
       assertNull(Game.currentDialog);
-      // Menu, "Sửa nhà": an unchanged layout saves nothing; "Hủy" goes back to the house.
+      // Menu, "Sửa nhà", the palette: an unchanged layout saves nothing; "Hủy" hides it and goes back to the house.
       Host.press(-7);
       Host.press(-6);
       Host.press(-2);
       Host.press(-2);
       Host.press(-5);
       assertEquals(MapView.instance, Game.currentScreen);
+      Host.press(-5);
       Host.press(-6);
       Host.press(-7);
       assertEquals(GameController2.instance, Game.currentScreen);
-      // Again: cell 1 gets tile 2 from the palette, and "Lưu" sends the layout; the reply names the house.
+      assertEquals(false, ChatBox.visible);
+      // Again: cell 1 gets tile 2, and "Lưu" with the palette open again sends the layout; the reply names the house.
       Host.press(-6);
       Host.press(-2);
       Host.press(-2);
@@ -88,6 +90,7 @@ public class HouseTest {
       Host.press(-5);
       Host.press(-4);
       Host.press(-4);
+      Host.press(-5);
       Host.press(-5);
       Host.press(-6);
       assertEquals("recv -46 0000001e0002", Host.awaitLog("recv -46 ").substring(0, 21));
@@ -96,6 +99,7 @@ public class HouseTest {
             return Game.currentScreen == GameController2.instance;
          }
       });
+      assertEquals(false, ChatBox.visible);
       synchronized (Host.log) {
          assertEquals(1, countOf("recv -46 "));
       }

@@ -42,6 +42,9 @@ public class MenuTest {
       InventoryTest.enterTown("menu.script");
       open(0);
       shows("Ti\u1ec1n: 125000"); // the first item's details
+      Host.press(-6); // "Ẩn" hides the box
+      assertEquals(false, ChatBox.visible);
+      open(0);
       GameMidlet.game.mode = 2; // no item use in mode 2
       Host.press(-5);
       assertEquals(true, ChatBox.visible);

@@ -43,5 +43,16 @@ public class RegisterTest {
       showing("Nap");
       Host.press(-6); // OK sends the SMS of -54, which fails here
       showing("Không gửi được tin nhắn.");
+      // "Không" with another name: 19 from another phone, and the name is the account the login carries.
+      Host.press(-7);
+      Host.press(-6);
+      Host.press(-2);
+      Host.press(-5);
+      Host.press('c');
+      Host.press(-6);
+      Host.press(-2);
+      Host.press(-5);
+      assertEquals("recv 19 00016300", Host.awaitLog("recv 19 0001"));
+      assertEquals("c", UserSession.getInstance().profile.getId());
    }
 }

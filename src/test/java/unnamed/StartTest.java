@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 
 import main.Game;
 
-/** The job "start the game": the splash, then the login menu, moved and chosen with the keys; and a server that is not there. */
+/** The job "start the game": the splash, then the login menu, moved and chosen with the keys; and a server that is not there, then one that is. */
 public class StartTest {
+   @AfterClass
+   public static void stop() throws Exception {
+      Host.stopServer();
+   }
+
    @Test
    public void theSplashLeadsToTheLoginMenuWhoseConnectFailsWithNoServer() throws Exception {
       ServerSocket closed = new ServerSocket(0);
@@ -30,5 +36,15 @@ public class StartTest {
             return Game.dialog.visible && Game.dialog.text.startsWith("Kết nối thất bại.");
          }
       });
+      // With a server, the next connect sends the login request once: the failed one queued none.
+      Host.startServer("");
+      Host.press(-7);
+      Host.press(-6);
+      Host.press(-5);
+      Host.awaitLog("recv 5 ");
+      Thread.sleep(500);
+      synchronized (Host.log) {
+         assertEquals(1, HouseTest.countOf("recv 5 "));
+      }
    }
 }
