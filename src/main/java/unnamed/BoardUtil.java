@@ -251,10 +251,10 @@ public final class BoardUtil {
       }
    }
 
-   /** The board entries of the map menu: hide the board, back to its first entry. */
+   /** The board entries of the map menu: the box's hide command, back to the board's first entry. */
    public Vector menu() {
       Vector v = new Vector();
-      v.addElement(new Widget("\u1ea8n b\u1ea3ng", new HideMenuTask(this)));
+      v.addElement(ChatBox.getInstance().hideCommand);
       v.addElement(new Widget("V\u1ec1 \u0111\u1ea7u", new ResetViewTask(this)));
       return v;
    }

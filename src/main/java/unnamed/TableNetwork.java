@@ -97,7 +97,7 @@ public final class TableNetwork implements Handler {
 
    /** Opens the game menu as the town's "Cửa hàng" entry does. */
    public final void showOptions() {
-      Menu.getInstance().refresh();
+      Menu.getInstance().execute();
    }
 
    public static void staticClinitSuperClone() {

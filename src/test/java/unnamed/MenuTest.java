@@ -42,6 +42,14 @@ public class MenuTest {
       open(0);
       shows("Ti\u1ec1n: 125000"); // the first item's details, from the definitions in main.av
       assertEquals("[\u00e1o s\u01a1 mi, 1.500$, M\u00e0u: 2, Ti\u1ec1n: 125000]", ChatBox.lines.toString());
+      Host.press(-6); // the map menu's fifth entry, the box's "\u1ea8n", hides it
+      for (int i = 0; i < 4; i++) {
+         Host.press(-2);
+      }
+      assertEquals("\u1ea8n", ((Widget) Game.menu.items.elementAt(Game.menu.selected)).label);
+      Host.press(-5);
+      assertEquals(false, ChatBox.visible);
+      open(0);
       Host.press(-5);
       assertEquals("recv 10 0000000301", Host.awaitLog("recv 10 "));
       assertEquals(false, ChatBox.visible);
