@@ -53,7 +53,7 @@ public final class ResourceLoader {
     * The named image of the open pack, or null when the pack has none.
     */
    public static Image loadImage(String name) {
-      byte[] png = (byte[]) images.get(name);
+      byte[] png = loadBytes(name);
       if (png == null) {
          return null;
       }

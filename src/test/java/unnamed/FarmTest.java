@@ -40,7 +40,8 @@ public class FarmTest {
       Thread.sleep(600);
    }
 
-   private static void menu(int item) throws Exception {
+   /** The left soft key's menu, then its entry n. */
+   static void menu(int item) throws Exception {
       Host.press(-6);
       for (int i = 0; i < item; i++) {
          Host.press(-2);

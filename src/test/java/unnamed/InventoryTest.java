@@ -35,11 +35,7 @@ public class InventoryTest {
    public void itemsDropAndUseAfterTheirConfirms() throws Exception {
       enterTown("inventory.script");
       assertEquals(90, GameMidlet.player.health); // the login's health, shown as his vitality
-      Host.press(-6); // the map menu; its seventh entry shows the player's items
-      for (int i = 0; i < 6; i++) {
-         Host.press(-2);
-      }
-      Host.press(-5);
+      FarmTest.menu(6); // the map menu; its seventh entry shows the player's items
       assertEquals(true, ChatBox.visible);
       Host.press(-5); // the first item: drop it?
       Host.press(-5); // yes

@@ -77,11 +77,7 @@ public class LobbyTest {
    @Test
    public void b_goToTableNumberIgnoresNonNumbers() throws Exception {
       Game.hideDialogs(); // the join above got no answer
-      Host.press(-6); // the table menu's last item opens the game menu, and sends no gift
-      for (int i = 0; i < 4; i++) {
-         Host.press(-2);
-      }
-      Host.press(-5);
+      FarmTest.menu(4); // the table menu's last item opens the game menu, and sends no gift
       assertTrue(ChatBox.visible);
       Host.press(-7); // closed: the grid has the keys again
       Host.press(-6); // the table menu; its third item: go to table number

@@ -62,7 +62,7 @@ public class TownTest {
          }
       });
       GameData.selection = 1; // as a tap on Lan
-      menu(6); // his items: his own slot, and no drop
+      FarmTest.menu(6); // his items: his own slot, and no drop
       Host.waitFor("Lan's slot", new Host.Check() {
          public boolean ok() {
             return ChatBox.lines.contains("\u0110\u1ed9 b\u1ec1n: 100%");
@@ -71,17 +71,8 @@ public class TownTest {
       Host.press(-5);
       assertEquals(false, Game.dialog.visible);
       Host.recordUrls();
-      menu(7); // his profile, after its question
+      FarmTest.menu(7); // his profile, after its question
       Host.press(-5);
       assertTrue(Host.urls.get(0).indexOf("username=Lan&") > 0);
-   }
-
-   /** The map menu's entry n. */
-   static void menu(int n) throws Exception {
-      Host.press(-6);
-      for (int i = 0; i < n; i++) {
-         Host.press(-2);
-      }
-      Host.press(-5);
    }
 }
