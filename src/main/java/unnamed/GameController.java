@@ -65,9 +65,13 @@ public class GameController extends Screen {
       }
    }
 
-   /** Lays the list out again and makes it current. Sends nothing. */
+   /** Lays the list out again and makes it current, from the screen shown. Sends nothing. */
    public void refresh() {
       Game.closeMenu();
+      if (Game.currentScreen != this) {
+         this.back = Game.currentScreen;
+      }
+
       this.leftCommand = this.menuCommand;
       this.rightCommand = this.closeCommand;
       this.centerCommand = this.menuCommand;
@@ -93,7 +97,7 @@ public class GameController extends Screen {
       Game.menu.setItems(items, 0);
    }
 
-   /** Goes back to the screen that was shown when the list was loaded. */
+   /** Goes back to the screen that the list was shown from. */
    public void dismiss() {
       Game.closeMenu();
       if (this.back != null) {

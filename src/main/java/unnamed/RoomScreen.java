@@ -49,7 +49,7 @@ public final class RoomScreen extends Screen {
       selectedIndex = 0;
       GameScreen.gameType = 0;
       Game.scroller.init(10, 30, Game.screenWidth - 20, ROW_HEIGHT, Game.screenWidth - 20,
-            rooms.size() * ROW_HEIGHT, Game.screenWidth, Game.screenHeight - 25 + Screen.bottomMargin, rooms.size());
+            rooms.size() * ROW_HEIGHT, Game.screenWidth, Game.screenHeight - 30 - Screen.BAR_HEIGHT, rooms.size());
       Game.scroller.select(0);
       TableSelectScreen.loadResources();
       super.enter();

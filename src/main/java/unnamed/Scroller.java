@@ -152,8 +152,8 @@ public final class Scroller {
                   if (this.selected < 0) {
                       this.selected = 0;
                   }
-                  if (this.selected >= this.rows * this.cols) {
-                      this.selected = this.rows * this.cols - 1;
+                  if (this.selected >= this.count) {
+                      this.selected = this.count - 1;
                   }
                   Game.currentScreen.onSelect(this.selected);
               }

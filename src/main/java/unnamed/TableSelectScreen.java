@@ -234,6 +234,7 @@ public final class TableSelectScreen extends Screen {
 
     public final void onHide() {
         super.onHide();
+        ChatBox.getInstance().reset();
     }
 
     public final void setSeats(Vector seats) {

@@ -163,6 +163,9 @@ public class FarmTest {
       menu(11); // with no list loaded, the visit stays on the own farm
       assertFalse(Game.menu.visible);
       settle();
+      menu(9); // the empty list, and back to the farm
+      Host.press(-7);
+      assertTrue(Game.currentScreen instanceof FarmScreen);
       menu(10); // the friend list is asked for
       Host.awaitLog("send -18 ");
       settle();

@@ -121,6 +121,16 @@ final class Host {
       Thread.sleep(120);
    }
 
+   /** Taps the screen point through the canvas's pointer path, then lets the frame loop take it. */
+   static void tap(int x, int y) throws Exception {
+      for (String name : new String[] {"pointerPressed", "pointerReleased"}) {
+         Method method = GameCanvas.class.getDeclaredMethod(name, int.class, int.class);
+         method.setAccessible(true);
+         method.invoke(GameCanvas.instance, x, y);
+         Thread.sleep(120);
+      }
+   }
+
    /** From now on the urls the game hands to the host's platformRequest are recorded, not opened. */
    static void recordUrls() {
       final MicroEmulator host = MIDletBridge.getMicroEmulator();

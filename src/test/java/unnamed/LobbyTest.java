@@ -65,6 +65,9 @@ public class LobbyTest {
       Host.press(-4); // table 4: two players sit there, full in room mode 0
       assertTrue(Scroller.scrollY > 0); // it lies past the screen's right edge: the grid is drawn scrolled to it
       expectMessage("Không thể vào bàn này");
+      Host.tap(172, 50); // the empty cell past table 4 selects table 4 again, so it is joined
+      assertTrue(Game.dialog.visible);
+      Host.press(-7);
       Host.press(-3); // table 3: the stake is above the player's money
       expectMessage("Bạn không đủ tiền cược.");
       Host.press(-3); // table 2 is locked: its password, then the join
