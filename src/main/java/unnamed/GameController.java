@@ -48,15 +48,11 @@ public class GameController extends Screen {
     * Takes a new page: mode 0 is the cmd-31 list, 1 the cmd-30 list and 2 the friend list. While
     * this screen is shown it is laid out again at once; otherwise refresh shows it.
     */
-   public void load(int mode, Vector list, Screen back) {
+   public void load(int mode, Vector list) {
       this.mode = mode;
       members = list;
       if (mode == 2) {
          this.view = 0;
-      }
-
-      if (back != this) {
-         this.back = back;
       }
 
       this.selected = 0;

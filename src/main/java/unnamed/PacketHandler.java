@@ -199,7 +199,7 @@ public final class PacketHandler {
                         BoardUtil.getInstance().addPlayer(member1);
                     }
                     Game.closeDialog();
-                    GameController.getInstance().load(2, members, Game.currentScreen);
+                    GameController.getInstance().load(2, members);
                     return;
                 case -9:
                     String message = packet.data().readUTF();
@@ -703,7 +703,7 @@ public final class PacketHandler {
             return;
         }
         GameController.getInstance().view = 2;
-        GameController.getInstance().load(1, vector, Game.currentScreen);
+        GameController.getInstance().load(1, vector);
         // The list is loaded into GameController either way. refresh is only called when it is not
         // already the current screen.
         if (Game.currentScreen != GameController.getInstance()) {
@@ -749,7 +749,7 @@ public final class PacketHandler {
             return;
         }
         GameController.getInstance().view = 1;
-        GameController.getInstance().load(0, vector, Game.currentScreen);
+        GameController.getInstance().load(0, vector);
         if (Game.currentScreen != GameController.getInstance()) {
             GameController.getInstance().refresh();
         }
