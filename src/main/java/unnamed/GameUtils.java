@@ -264,11 +264,11 @@ public final class GameUtils {
         }
         guess = (delta + 1) / 2;
         // Stops once successive guesses differ by at most 1. Example: (0,0) to (3,4) gives delta
-        // 25, guesses 13, 6, 5, and returns 5.
+        // 25, guesses 13, 7, 5, 5, and returns 5.
         do {
             int prev;
             prev = guess;
-            guess = guess / 2 + delta / (2 * guess);
+            guess = (guess + delta / guess) / 2;
             if (Math.abs(prev - guess) <= 1) {
                 return guess;
             }
@@ -303,12 +303,15 @@ public final class GameUtils {
         data = xorBytes(data);
         RecordStore rs;
         rs = CalraRel.openRecordStore(key, true, "ov");
-        if (rs.getNumRecords() > 0) {
-            rs.setRecord(1, data, 0, data.length);
-        } else {
-            rs.addRecord(data, 0, data.length);
+        try {
+            if (rs.getNumRecords() > 0) {
+                rs.setRecord(1, data, 0, data.length);
+            } else {
+                rs.addRecord(data, 0, data.length);
+            }
+        } finally {
+            rs.closeRecordStore();
         }
-        rs.closeRecordStore();
     }
 
     public static final void printLine(String msg) {
@@ -320,12 +323,18 @@ public final class GameUtils {
      */
     public static byte[] loadRecord(String key) {
         byte[] raw;
+        RecordStore rs = null;
         try {
-            RecordStore rs;
             rs = CalraRel.openRecordStore(key, false, "ov");
             raw = rs.getRecord(1);
             rs.closeRecordStore();
         } catch (Exception e) {
+            if (rs != null) {
+                try {
+                    rs.closeRecordStore();
+                } catch (Exception ignored) {
+                }
+            }
             return null;
         }
         return xorBytes(raw);

@@ -147,7 +147,7 @@ public final class GomokuScreen
   {
     int i = 0;
     if ((((Canvas)GameCanvas.instance).hasPointerEvents()) && 
-      (Game.isPointerInside(this.viewLeft, this.viewTop, this.viewWidth + 1, this.viewHeight + 1)))
+      (Game.isPointerInside(this.viewLeft, this.viewTop, this.viewWidth, this.viewHeight)))
     {
       if (Game.pointerPressed)
       {

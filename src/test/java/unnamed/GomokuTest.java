@@ -113,4 +113,19 @@ public class GomokuTest {
       Host.press(-7); // (3, 5): five from (3, 5) down
       assertEquals("recv 22 0101030503050001", Host.awaitLog("recv 22 "));
    }
+
+   @Test
+   public void d_aDragOnTheViewsRightEdgeKeepsTheCursorOnTheBoard() throws Exception {
+      final GomokuScreen board = GomokuScreen.instance;
+      int left = ((Integer) field(board, "viewLeft")).intValue();
+      int edge = left + ((Integer) field(board, "viewWidth")).intValue();
+      Host.drag(edge - 1, 100, left, 100); // scrolls the board fully right
+      Host.waitFor("the scroll", new Host.Check() {
+         public boolean ok() throws Exception {
+            return field(board, "scrollX").equals(field(board, "maxScrollX"));
+         }
+      });
+      Host.drag(edge, 100, edge, 101);
+      assertTrue(((Integer) field(board, "targetX")).intValue() <= 19);
+   }
 }

@@ -121,14 +121,25 @@ final class Host {
       Thread.sleep(120);
    }
 
-   /** Taps the screen point through the canvas's pointer path, then lets the frame loop take it. */
+   /** Taps the screen point through the canvas's pointer path. */
    static void tap(int x, int y) throws Exception {
-      for (String name : new String[] {"pointerPressed", "pointerReleased"}) {
-         Method method = GameCanvas.class.getDeclaredMethod(name, int.class, int.class);
-         method.setAccessible(true);
-         method.invoke(GameCanvas.instance, x, y);
-         Thread.sleep(120);
-      }
+      pointer("pointerPressed", x, y);
+      pointer("pointerReleased", x, y);
+   }
+
+   /** Presses at the first point, drags to the second and releases there. */
+   static void drag(int x, int y, int toX, int toY) throws Exception {
+      pointer("pointerPressed", x, y);
+      pointer("pointerDragged", toX, toY);
+      pointer("pointerReleased", toX, toY);
+   }
+
+   /** One pointer event through the canvas, then lets the frame loop take it. */
+   private static void pointer(String name, int x, int y) throws Exception {
+      Method method = GameCanvas.class.getDeclaredMethod(name, int.class, int.class);
+      method.setAccessible(true);
+      method.invoke(GameCanvas.instance, x, y);
+      Thread.sleep(120);
    }
 
    /** From now on the urls the game hands to the host's platformRequest are recorded, not opened. */
