@@ -54,9 +54,9 @@ public class GomokuTest {
    }
 
    /** Moves the cursor from (4, 10) by the keys, places, and waits for the server's log line and the turn. */
-   static void place(int key, int steps, int key2, String line) throws Exception {
-      if (key2 != 0) {
-         Host.press(key2);
+   static void place(int key, int steps, int firstKey, String line) throws Exception {
+      if (firstKey != 0) {
+         Host.press(firstKey);
       }
       for (int i = 0; i < steps; i++) {
          Host.press(key);
