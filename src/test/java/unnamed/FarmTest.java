@@ -40,7 +40,7 @@ public class FarmTest {
       Thread.sleep(600);
    }
 
-   /** The left soft key's menu, then its entry n. */
+   /** The left soft key's menu, then its entry at that index (0 the first). */
    static void menu(int item) throws Exception {
       Host.press(-6);
       for (int i = 0; i < item; i++) {
