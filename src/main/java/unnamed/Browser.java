@@ -8,7 +8,7 @@ public class Browser extends FakeMIDlet {
    private boolean paused;
    private static boolean started;
    public static boolean instance;
-   public static Browser quality;
+   public static Browser midlet;
    public static GameSession2 mixin;
    public static FakeDisplay display;
 
@@ -17,8 +17,8 @@ public class Browser extends FakeMIDlet {
    }
 
    public static void exit() {
-      quality.destroyApp(false);
-      quality.notifyDestroyed();
+      midlet.destroyApp(false);
+      midlet.notifyDestroyed();
    }
 
    public void pauseApp() {
@@ -30,8 +30,8 @@ public class Browser extends FakeMIDlet {
     * pause and none has started since the last destroyApp.
     */
    public void startApp() {
-      quality = this;
-      display = FakeDisplay.getDisplay(quality);
+      midlet = this;
+      display = FakeDisplay.getDisplay(midlet);
       if (this.paused) {
          this.paused = false;
       } else if (!started) {
@@ -65,7 +65,7 @@ public class Browser extends FakeMIDlet {
    public static void staticSuperCleaningRoutine() {
       started = false;
       instance = false;
-      quality = null;
+      midlet = null;
       mixin = null;
       display = null;
    }

@@ -25,7 +25,7 @@ public class GameSession2 extends TimerTask {
 
    public GameSession2() {
       Browser.mixin = this;
-      GameMidlet.midlet = Browser.quality;
+      GameMidlet.midlet = Browser.midlet;
       useable = GameUtils.loadFirstByte("h1");
       // The options load first: enhanced must be known when the canvas is sized.
       PlayerData.getInstance();

@@ -30,7 +30,7 @@ final class Host {
 
    /** Starts the game once per JVM (each test class runs in its own JVM) and waits for the login screen. */
    static void startGame() throws Exception {
-      if (Browser.quality == null) {
+      if (Browser.midlet == null) {
          System.setProperty("java.awt.headless", "true");
          org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "unnamed.Browser"});
       }

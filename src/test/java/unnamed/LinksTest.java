@@ -94,7 +94,7 @@ public class LinksTest {
       choose(6); // exit
       Host.waitFor("the host to close the game", new Host.Check() {
          public boolean ok() {
-            return MIDletBridge.getMIDletContext(Browser.quality) == null;
+            return MIDletBridge.getMIDletContext(Browser.midlet) == null;
          }
       });
    }
