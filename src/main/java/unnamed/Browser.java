@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 public class Browser extends FakeMIDlet {
    private boolean paused;
    private static boolean started;
-   public static boolean instance;
+   public static boolean destroyed;
    public static Browser midlet;
    public static GameSession2 mixin;
    public static FakeDisplay display;
@@ -41,7 +41,7 @@ public class Browser extends FakeMIDlet {
    }
 
    public void destroyApp(boolean unconditional) {
-      instance = true;
+      destroyed = true;
       if (mixin != null) {
          // This is set before saving so that the reset state is what gets stored.
          if (Settings.resetOnExit) {
@@ -64,7 +64,7 @@ public class Browser extends FakeMIDlet {
 
    public static void staticSuperCleaningRoutine() {
       started = false;
-      instance = false;
+      destroyed = false;
       midlet = null;
       mixin = null;
       display = null;
