@@ -9,7 +9,7 @@ public class Browser extends FakeMIDlet {
    private static boolean started;
    public static boolean destroyed;
    public static Browser midlet;
-   public static GameSession2 mixin;
+   public static GameSession2 session;
    public static FakeDisplay display;
 
    static {
@@ -42,7 +42,7 @@ public class Browser extends FakeMIDlet {
 
    public void destroyApp(boolean unconditional) {
       destroyed = true;
-      if (mixin != null) {
+      if (session != null) {
          // This is set before saving so that the reset state is what gets stored.
          if (Settings.resetOnExit) {
             Settings.lastState = -1;
@@ -51,7 +51,7 @@ public class Browser extends FakeMIDlet {
          Settings.save(true);
          Settings.saveRecord("h1", GameSession2.useable);
          if (!Settings.sharedTimer) {
-            mixin.Timer.cancel();
+            session.Timer.cancel();
          }
       }
 
@@ -66,7 +66,7 @@ public class Browser extends FakeMIDlet {
       started = false;
       destroyed = false;
       midlet = null;
-      mixin = null;
+      session = null;
       display = null;
    }
 }

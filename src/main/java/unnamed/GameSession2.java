@@ -24,7 +24,7 @@ public class GameSession2 extends TimerTask {
    }
 
    public GameSession2() {
-      Browser.mixin = this;
+      Browser.session = this;
       GameMidlet.midlet = Browser.midlet;
       useable = GameUtils.loadFirstByte("h1");
       // The options load first: enhanced must be known when the canvas is sized.
