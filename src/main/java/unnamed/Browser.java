@@ -51,7 +51,7 @@ public class Browser extends FakeMIDlet {
          Settings.save(true);
          Settings.saveRecord("h1", GameSession2.useable);
          if (!Settings.sharedTimer) {
-            session.Timer.cancel();
+            session.timer.cancel();
          }
       }
 

@@ -17,7 +17,7 @@ public class GameSession2 extends TimerTask {
    private static final int PERIOD = 50;
    /** The value kept under record "h1". */
    public static int useable;
-   public Timer Timer;
+   public Timer timer;
 
    static {
       CalraRel.classLoaded("aq");
@@ -35,8 +35,8 @@ public class GameSession2 extends TimerTask {
       GameCanvas.instance.sizeChanged(GameCanvas.instance.getWidth(), GameCanvas.instance.getHeight());
       Game.currentScreen = new SplashScreen();
       Browser.display.setCurrent(GameCanvas.instance);
-      this.Timer = new Timer();
-      this.Timer.scheduleAtFixedRate(this, 0, PERIOD);
+      this.timer = new Timer();
+      this.timer.scheduleAtFixedRate(this, 0, PERIOD);
    }
 
    /** One frame: Game updates the current screen, counts the frame and repaints. */
