@@ -13,7 +13,7 @@ import unnamed.PlayerStats;
 
 /**
  * Static holder of the running MIDlet and the logged-in player's state. An instance is the
- * account record read as game and profile.
+ * account record held in profile.
  */
 public class GameMidlet {
    public static FakeMIDlet midlet;
@@ -22,8 +22,7 @@ public class GameMidlet {
    public static HouseMember player;
    public static PlayerStats stats;
    public static Vector inventory;
-   /** One account record under the two names the files use. */
-   public static GameMidlet game;
+   /** The player's account record. */
    public static GameMidlet profile;
 
    public int money;
@@ -35,7 +34,7 @@ public class GameMidlet {
    static {
       CalraRel.classLoaded("main.GameMidlet");
       stats = new PlayerStats();
-      game = profile = new GameMidlet();
+      profile = new GameMidlet();
    }
 
    /** Asks the platform to open the url; a refusal is ignored. */
@@ -54,7 +53,7 @@ public class GameMidlet {
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("main.GameMidlet");
       stats = new PlayerStats();
-      game = profile = new GameMidlet();
+      profile = new GameMidlet();
    }
 
    public static void staticSuperCleaningRoutine() {
@@ -63,7 +62,6 @@ public class GameMidlet {
       player = null;
       stats = null;
       inventory = null;
-      game = null;
       profile = null;
    }
 }

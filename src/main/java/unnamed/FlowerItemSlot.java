@@ -31,7 +31,7 @@ final class FlowerItemSlot extends Widget {
             ChatBox.addLine("Tên: Hoa rơi");
             // The price here is a fixed string, not formatted through Game.formatPrice.
             ChatBox.addLine("Giá: 10.000$");
-            ChatBox.addLine("Tiền: " + GameMidlet.game.money);
+            ChatBox.addLine("Tiền: " + GameMidlet.profile.money);
         }
     }
 

@@ -32,7 +32,7 @@ final class FlyingHeartSlot extends Widget {
             ChatBox.clear();
             ChatBox.addLine("Tên: Tim bay");
             ChatBox.addLine("Giá: " + Game.formatMoney(2000) + "$");
-            ChatBox.addLine("Tiền: " + GameMidlet.game.money);
+            ChatBox.addLine("Tiền: " + GameMidlet.profile.money);
         }
     }
 

@@ -47,7 +47,7 @@ final class ItemInfoSlot extends Widget {
             ChatBox.addLine(Game.formatPrice(item.dimensions[0], item.dimensions[1], false));
             // The item must also be a SpriteFrame, or this cast throws ClassCastException.
             ChatBox.addLine(ColorTable.colors[0] + ((SpriteFrame) item).variant);
-            ChatBox.addLine("Tiền: " + GameMidlet.game.money);
+            ChatBox.addLine("Tiền: " + GameMidlet.profile.money);
         }
     }
 

@@ -26,7 +26,7 @@ final class ItemUseAction implements Action {
      * holds then.
      */
     public final void execute() {
-        if (GameMidlet.game.mode != 2) {
+        if (GameMidlet.profile.mode != 2) {
             Menu.useItem(Menu.slots[slotIndex]);
         }
     }

@@ -20,7 +20,7 @@ final class SendGiftRequestAction implements Action {
      * The player id is read when this runs, not when it is built; the parent menu is not kept.
      */
     public final void execute() {
-        NetworkManager.getInstance().sendGiftRequest(GameMidlet.game.playerId);
+        NetworkManager.getInstance().sendGiftRequest(GameMidlet.profile.playerId);
     }
 
     public static void staticClinitSuperClone() {

@@ -63,8 +63,8 @@ public class UserSession extends Screen implements Action {
    /** Runs once the login reply has built GameMidlet.player: closes the login menu and dialog. */
    public final void refresh() {
       GameMidlet.inventory = GameMidlet.player.items;
-      GameMidlet.game.money = GameMidlet.player.getMoney();
-      GameMidlet.game.playerId = GameMidlet.player.id;
+      GameMidlet.profile.money = GameMidlet.player.getMoney();
+      GameMidlet.profile.playerId = GameMidlet.player.id;
       Game.closeMenu();
       Game.closeDialog();
    }
