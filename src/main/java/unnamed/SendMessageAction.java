@@ -9,23 +9,23 @@ import calrarel.CalraRel;
  */
 final class SendMessageAction implements Action
 {
-    private final String title;
     private final String text;
+    private final String address;
 
     static
     {
         CalraRel.classLoaded("fe");
     }
 
-    SendMessageAction(MenuOpener menuOpener, String to, String msg)
+    SendMessageAction(MenuOpener menuOpener, String text, String address)
     {
-        this.title = to;
-        this.text = msg;
+        this.text = text;
+        this.address = address;
     }
 
     public final void execute()
     {
-        GameMidlet.sendMessage(this.title, new StringBuffer().append(this.text).toString(), new MessageSentAction(this), new ErrorHandler(this));
+        GameMidlet.sendMessage(this.text, new StringBuffer().append(this.address).toString(), new MessageSentAction(this), new ErrorHandler(this));
     }
 
     public static void staticClinitSuperClone()
