@@ -7,11 +7,11 @@ import calrarel.CalraRel;
 final class ShowMessageTask2
   implements Action
 {
-  private final String message;
+  private final String url;
   
-  ShowMessageTask2(MenuOpener opener, String message)
+  ShowMessageTask2(MenuOpener opener, String url)
   {
-    this.message = message;
+    this.url = url;
   }
   
   /**
@@ -20,7 +20,7 @@ final class ShowMessageTask2
    */
   public final void execute()
   {
-    GameMidlet.openUrl(this.message);
+    GameMidlet.openUrl(this.url);
   }
   
   public static void staticClinitSuperClone()
