@@ -9,8 +9,8 @@ final class DelayedTask implements Action {
         CalraRel.classLoaded("n");
     }
 
-    DelayedTask(Session unusedSession, Action message) {
-        this.inner = message;
+    DelayedTask(Session session, Action inner) {
+        this.inner = inner;
     }
 
     @Override
