@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sets the player delay to 100, then runs the wrapped command. session is unused.
+ * Pauses the calling thread for 100 ms, then runs the wrapped command. session is unused.
  */
 final class DelayedCommand implements Action {
 
@@ -17,8 +17,8 @@ final class DelayedCommand implements Action {
 
     @Override
     public final void execute() {
-        // The delay is set before command runs.
-        PlayerData.getInstance().setDelay(100);
+        // The pause comes before command runs.
+        PlayerData.getInstance().sleep(100);
         this.command.execute();
     }
 

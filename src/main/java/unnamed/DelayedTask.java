@@ -15,9 +15,9 @@ final class DelayedTask implements Action {
 
     @Override
     public final void execute() {
-        // Pauses through PlayerData.setDelay(50) before the wrapped action, so a null inner action
+        // Pauses through PlayerData.sleep(50) before the wrapped action, so a null inner action
         // throws only after the wait.
-        PlayerData.getInstance().setDelay(50);
+        PlayerData.getInstance().sleep(50);
         this.inner.execute();
     }
 

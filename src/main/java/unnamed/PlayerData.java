@@ -47,7 +47,7 @@ public class PlayerData {
    }
 
    /** Pauses the calling thread for ms milliseconds. */
-   public final void setDelay(int ms) {
+   public final void sleep(int ms) {
       try {
          Thread.sleep(ms);
       } catch (InterruptedException e) {
