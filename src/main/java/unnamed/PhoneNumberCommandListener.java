@@ -29,15 +29,15 @@ final class PhoneNumberCommandListener implements CommandListener {
         this.field = field;
     }
 
-    public final void commandAction(Command command2,
+    public final void commandAction(Command command,
                                     Displayable displayable) {
         // Commands consumed by the CalraRel preview are not handled here.
-        if (CalraRel.previewCommandAction(this, command2,
+        if (CalraRel.previewCommandAction(this, command,
                 displayable)) {
             return;
         }
         // Only OK sends. Any other command falls through to restoring the full-screen game canvas.
-        if (command2 == okCommand) {
+        if (command == okCommand) {
             // An empty number keeps the form open: nothing is sent and the canvas is not restored.
             if (field.getString().equals(""))
                 // no phone number — do nothing
