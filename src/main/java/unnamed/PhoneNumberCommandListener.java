@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -44,7 +43,7 @@ final class PhoneNumberCommandListener implements CommandListener {
                 return;
             NetworkManager.getInstance().sendCommand((byte) 2, field.getString());
         }
-        ((Canvas) GameCanvas.instance).setFullScreenMode(true);
+        GameCanvas.instance.setFullScreenMode(true);
         FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.instance);
     }
 

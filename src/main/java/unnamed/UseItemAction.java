@@ -27,7 +27,7 @@ final class UseItemAction implements Action {
      */
     public final void execute() {
         NetworkManager.getInstance().sendDropItem(
-                (int) item.itemId, 1);
+                item.itemId, 1);
         GameMidlet.inventory.removeElement(entry);
         ChatBox.getInstance().refresh();
         BuyItemConfirmAction confirm;
