@@ -41,7 +41,6 @@ public final class GameCanvas extends Canvas implements PublicKeys {
       if (this.factor == 1) {
          this.screen.draw(g);
       } else {
-         int count = 0;
          Graphics offscreen = this.image.getGraphics();
          this.screen.draw(offscreen);
          this.image.getRGB(this.data, 0, this.w, 0, 0, this.w, this.h);

@@ -30,8 +30,7 @@ final class UseItemAction implements Action {
                 item.itemId, 1);
         GameMidlet.inventory.removeElement(entry);
         ChatBox.getInstance().refresh();
-        BuyItemConfirmAction confirm;
-        (confirm = owner).owner.reload(GameMidlet.player, GameMidlet.stats);
+        owner.owner.reload(GameMidlet.player, GameMidlet.stats);
     }
 
     public static void staticClinitSuperClone() {
