@@ -23,16 +23,15 @@ final class PhoneNumberFormAction implements Action {
 
     public final void execute() {
         Form form = new Form("Gui cho ban be");
-        // Holds up to 50 characters; constraint 3 is TextField.PHONENUMBER.
+        // Holds up to 50 characters.
         TextField field = new TextField("So dien thoai", "",
-                50, 3);
+                50, TextField.PHONENUMBER);
         form.append(field);
         form.append("Ban co the chon so dien thoai tu Menu / Danh ba");
-        // Type 4 is Command.OK and type 2 is Command.BACK; the listener recognises OK by this
-        // exact instance.
-        Command command = new Command("Ok", 4, 1);
+        // The listener recognises OK by this exact instance.
+        Command command = new Command("Ok", Command.OK, 1);
         form.addCommand(command);
-        form.addCommand(new Command("Đóng", 2, 1));
+        form.addCommand(new Command("Đóng", Command.BACK, 1));
         form.setCommandListener(new PhoneNumberCommandListener(this, command, field));
         // Replaces the game canvas until the listener restores it.
         FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(form);
