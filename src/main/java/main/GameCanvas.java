@@ -21,8 +21,8 @@ public final class GameCanvas extends Canvas implements PublicKeys {
    private int[] data;
    private int w;
    private int h;
-   private int[] pixel;
-   private int size = 80;
+   private int[] tile;
+   private int tileSize = 80;
 
    static {
       CalraRel.classLoaded("main.b");
@@ -46,22 +46,22 @@ public final class GameCanvas extends Canvas implements PublicKeys {
          this.image.getRGB(this.data, 0, this.w, 0, 0, this.w, this.h);
 
          // upscale the half-size buffer by 2 one tile at a time
-         for (int row = 0; row < this.h; row += this.size) {
-            for (int col = 0; col < this.w; col += this.size) {
-               for (int y = row; y < row + this.size && y < this.h; y++) {
-                  for (int x = col; x < col + this.size && x < this.w; x++) {
+         for (int row = 0; row < this.h; row += this.tileSize) {
+            for (int col = 0; col < this.w; col += this.tileSize) {
+               for (int y = row; y < row + this.tileSize && y < this.h; y++) {
+                  for (int x = col; x < col + this.tileSize && x < this.w; x++) {
                      int index;
-                     // The tile buffer is size*2 wide and each source pixel fills a 2x2 block.
-                     // With size 80, source (row+1, col+3) lands at 1*320 + 3*2 = 326, and also at
+                     // The tile buffer is tileSize*2 wide and each source pixel fills a 2x2 block.
+                     // With tileSize 80, source (row+1, col+3) lands at 1*320 + 3*2 = 326, and also at
                      // 327, 486 and 487.
-                     this.pixel[index = (y - row) * (this.size << 2) + (x - col << 1)] = this.data[y * this.w + x];
-                     this.pixel[index + 1] = this.data[y * this.w + x];
-                     this.pixel[index + (this.size << 1)] = this.data[y * this.w + x];
-                     this.pixel[index + (this.size << 1) + 1] = this.data[y * this.w + x];
+                     this.tile[index = (y - row) * (this.tileSize << 2) + (x - col << 1)] = this.data[y * this.w + x];
+                     this.tile[index + 1] = this.data[y * this.w + x];
+                     this.tile[index + (this.tileSize << 1)] = this.data[y * this.w + x];
+                     this.tile[index + (this.tileSize << 1) + 1] = this.data[y * this.w + x];
                   }
                }
 
-               g.drawRGB(this.pixel, 0, this.size << 1, col << 1, row << 1, this.size << 1, this.size << 1, false);
+               g.drawRGB(this.tile, 0, this.tileSize << 1, col << 1, row << 1, this.tileSize << 1, this.tileSize << 1, false);
             }
          }
       }
@@ -107,7 +107,7 @@ public final class GameCanvas extends Canvas implements PublicKeys {
 
    /**
     * Buffers are reallocated on every size change. Odd sizes lose their last column or row: width
-    * 481 renders 240 columns, shown as 480. pixel holds one doubled tile of 80*80*4 = 25600 ints.
+    * 481 renders 240 columns, shown as 480. tile holds one doubled tile of 80*80*4 = 25600 ints.
     */
    public final void sizeChanged(int width, int height) {
       super.sizeChanged(width, height);
@@ -117,7 +117,7 @@ public final class GameCanvas extends Canvas implements PublicKeys {
          this.h = this.getHeight() / 2;
          this.image = Image.createImage(this.w, this.h);
          this.data = new int[this.w * this.h];
-         this.pixel = new int[this.size * this.size << 2];
+         this.tile = new int[this.tileSize * this.tileSize << 2];
       } else {
          this.factor = 1;
       }
