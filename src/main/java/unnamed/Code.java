@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Kept entry name with no members of its own besides the two static routines.
+ * A class with no members of its own besides the two static routines.
  */
 public class Code {
    static {
