@@ -7,9 +7,9 @@ import calrarel.CalraRel;
 public class Browser extends FakeMIDlet {
    private boolean paused;
    private static boolean started;
-   public static boolean instance;
-   public static Browser quality;
-   public static GameSession2 mixin;
+   public static boolean destroyed;
+   public static Browser midlet;
+   public static GameSession2 session;
    public static FakeDisplay display;
 
    static {
@@ -17,8 +17,8 @@ public class Browser extends FakeMIDlet {
    }
 
    public static void exit() {
-      quality.destroyApp(false);
-      quality.notifyDestroyed();
+      midlet.destroyApp(false);
+      midlet.notifyDestroyed();
    }
 
    public void pauseApp() {
@@ -30,8 +30,8 @@ public class Browser extends FakeMIDlet {
     * pause and none has started since the last destroyApp.
     */
    public void startApp() {
-      quality = this;
-      display = FakeDisplay.getDisplay(quality);
+      midlet = this;
+      display = FakeDisplay.getDisplay(midlet);
       if (this.paused) {
          this.paused = false;
       } else if (!started) {
@@ -41,8 +41,8 @@ public class Browser extends FakeMIDlet {
    }
 
    public void destroyApp(boolean unconditional) {
-      instance = true;
-      if (mixin != null) {
+      destroyed = true;
+      if (session != null) {
          // This is set before saving so that the reset state is what gets stored.
          if (Settings.resetOnExit) {
             Settings.lastState = -1;
@@ -51,7 +51,7 @@ public class Browser extends FakeMIDlet {
          Settings.save(true);
          Settings.saveRecord("h1", GameSession2.useable);
          if (!Settings.sharedTimer) {
-            mixin.Timer.cancel();
+            session.timer.cancel();
          }
       }
 
@@ -64,9 +64,9 @@ public class Browser extends FakeMIDlet {
 
    public static void staticSuperCleaningRoutine() {
       started = false;
-      instance = false;
-      quality = null;
-      mixin = null;
+      destroyed = false;
+      midlet = null;
+      session = null;
       display = null;
    }
 }

@@ -27,11 +27,10 @@ final class UseItemAction implements Action {
      */
     public final void execute() {
         NetworkManager.getInstance().sendDropItem(
-                (int) item.itemId, 1);
+                item.itemId, 1);
         GameMidlet.inventory.removeElement(entry);
         ChatBox.getInstance().refresh();
-        BuyItemConfirmAction confirm;
-        (confirm = owner).owner.reload(GameMidlet.player, GameMidlet.stats);
+        owner.owner.reload(GameMidlet.player, GameMidlet.stats);
     }
 
     public static void staticClinitSuperClone() {
