@@ -124,7 +124,7 @@ public final class ChatBox {
       g.setClip(10, 30, Game.screenWidth - 20, viewHeight);
       for (int i = 0; i < this.items.size(); i++) {
          int x = 10 + (i % this.columns) * CELL;
-         int y = 30 + (i / this.columns) * CELL - Scroller.scrollX;
+         int y = 30 + (i / this.columns) * CELL - Scroller.scrollY;
          ((Widget) this.items.elementAt(i)).paint(g, x, y);
          if (i == selectedIndex) {
             g.setColor(0xCC0000);

@@ -178,7 +178,7 @@ public class GameController extends Screen {
       TextRenderer.normalFont.drawString(g, title, 4, 5, 0);
       g.setClip(0, 25, Game.screenWidth, Game.screenHeight - 25 - Screen.BAR_HEIGHT);
       for (int i = 0; i < rows.size(); i++) {
-         int y = 25 + i * ROW - Scroller.scrollX;
+         int y = 25 + i * ROW - Scroller.scrollY;
          if (i == selected) {
             g.setColor(0x805020);
             g.fillRect(0, y, Game.screenWidth, ROW);

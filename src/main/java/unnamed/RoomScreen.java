@@ -65,7 +65,7 @@ public final class RoomScreen extends Screen {
 
    public void paint(Graphics g) {
       Game.paintBackground(g);
-      g.translate(0, -Scroller.scrollX);
+      g.translate(0, -Scroller.scrollY);
       for (int i = 0; i < rooms.size(); i++) {
          int y = 30 + i * ROW_HEIGHT;
          if (i == selectedIndex) {
@@ -73,7 +73,7 @@ public final class RoomScreen extends Screen {
          }
          TextRenderer.normalFont.drawString(g, (String) rooms.elementAt(i), 20, y + 7, 0);
       }
-      g.translate(0, Scroller.scrollX);
+      g.translate(0, Scroller.scrollY);
       super.paint(g);
    }
 

@@ -16,35 +16,35 @@ public final class Scroller {
 	}
 
 	/**
-	 * Call before update or select. countX and countY must be nonzero, and width at least countX,
-	 * so that cols is above zero; otherwise later divisions throw. Example: width 200 with countX
-	 * 50 gives 4 columns.
+	 * Call before update or select. cellWidth and cellHeight must be nonzero, and contentWidth at
+	 * least cellWidth, so that cols is above zero; otherwise later divisions throw. Example:
+	 * contentWidth 200 with cellWidth 50 gives 4 columns.
 	 */
-	public final void init(int startX, int startY, int countX, int countY,int width, int height, int itemWidth, int itemHeight, int count) {
+	public final void init(int startX, int startY, int cellWidth, int cellHeight,int contentWidth, int contentHeight, int viewWidth, int viewHeight, int count) {
 		this.originX = startX;
 		this.originY = startY;
-		this.rows = height / countY;
-		this.cols = width / countX;
+		this.rows = contentHeight / cellHeight;
+		this.cols = contentWidth / cellWidth;
 		
 		this.count = count;
-		this.cellW = countX;
-		this.cellH = countY;
-		this.mapHeight = width;
-		this.viewWidth = itemHeight;
-		this.viewHeight = itemWidth;
+		this.cellW = cellWidth;
+		this.cellH = cellHeight;
+		this.contentWidth = contentWidth;
+		this.viewHeight = viewHeight;
+		this.viewWidth = viewWidth;
 		this.selected = 0;
-		scrollX = 0;
-		this.viewX = 0;
-		// Content no larger than the view gets a maximum of 0, so it never scrolls.
-		this.maxScrollX = height - this.viewWidth;
-		if (this.maxScrollX < 0) {
-			this.maxScrollX = 0;
-		}
-		Scroller.scrollY = 0;
+		scrollY = 0;
 		this.viewY = 0;
-		this.maxScrollY = width - this.viewHeight;
-		if (this.maxScrollY < 0){
+		// Content no larger than the view gets a maximum of 0, so it never scrolls.
+		this.maxScrollY = contentHeight - this.viewHeight;
+		if (this.maxScrollY < 0) {
 			this.maxScrollY = 0;
+		}
+		Scroller.scrollX = 0;
+		this.viewX = 0;
+		this.maxScrollX = contentWidth - this.viewWidth;
+		if (this.maxScrollX < 0){
+			this.maxScrollX = 0;
 		}
 		this.active = true;
 	}
@@ -113,41 +113,41 @@ public final class Scroller {
     
     // Pointer drag interaction handling
     if (((Canvas) GameCanvas.instance).hasPointerEvents())
-        if (Game.isPointerInside(this.originX, this.originY, this.mapHeight, this.viewWidth)) {
+        if (Game.isPointerInside(this.originX, this.originY, this.contentWidth, this.viewHeight)) {
           if (Game.pointerDragged) {
               // Start fresh drag from current scroll position
               if (!wasDragging) {
                   // The start offset is captured once per gesture, so the pointer delta is applied
                   // to the offset at press time and not accumulated each frame.
-                  dragStartX = Scroller.scrollX;
+                  dragStartY = Scroller.scrollY;
                   wasDragging = true;
               }
-              // viewX follows the vertical pointer delta and may overshoot its range by 5 pixels.
-              this.viewX = dragStartX + (Game.dragY - Game.pressY);
+              // viewY follows the vertical pointer delta and may overshoot its range by 5 pixels.
+              this.viewY = dragStartY + (Game.dragY - Game.pressY);
               // allow overscroll up to 5px
-              if (this.viewX < -5) this.viewX = -5;
-              if (this.viewX > this.maxScrollX + 5) this.viewX = this.maxScrollX + 5;
-              scrollX = this.viewX;
-
-              // Same for vertical
-              if (!dragStarted) {
-                  dragStartY = Scroller.scrollY;
-                  dragStarted = true;
-              }
-              this.viewY = dragStartY + (Game.dragX - Game.pressX);
               if (this.viewY < -5) this.viewY = -5;
               if (this.viewY > this.maxScrollY + 5) this.viewY = this.maxScrollY + 5;
               scrollY = this.viewY;
+
+              // Same for horizontal
+              if (!dragStarted) {
+                  dragStartX = Scroller.scrollX;
+                  dragStarted = true;
+              }
+              this.viewX = dragStartX + (Game.dragX - Game.pressX);
+              if (this.viewX < -5) this.viewX = -5;
+              if (this.viewX > this.maxScrollX + 5) this.viewX = this.maxScrollX + 5;
+              scrollX = this.viewX;
           }
           if (Game.pointerReleased) {
               wasDragging = false;
               // Treat a short drag as a tap and select the item under the pointer
-              int deltaX = Game.dragY - Game.pressY;
-              int deltaY = Game.dragX - Game.pressX;
-              if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10) {
-                  this.selected = ((this.viewX + Game.pressY) - this.originY) / this.cellH * this.cols;
+              int deltaY = Game.dragY - Game.pressY;
+              int deltaX = Game.dragX - Game.pressX;
+              if (Math.abs(deltaY) < 10 && Math.abs(deltaX) < 10) {
+                  this.selected = ((this.viewY + Game.pressY) - this.originY) / this.cellH * this.cols;
                   if (this.cols > 1) {
-                      this.selected = this.selected + ((this.viewY + Game.pressX) - this.originX) / this.cellW;
+                      this.selected = this.selected + ((this.viewX + Game.pressX) - this.originX) / this.cellW;
                   }
                   if (this.selected < 0) {
                       this.selected = 0;
@@ -173,25 +173,25 @@ public final class Scroller {
    * Horizontal and vertical scroll offsets are clamped to valid ranges.
    */
   private void clampScroll() {
-    // Centres the selected row, then clamps. Example: cols 4, cellH 24, viewWidth 100, selected 9
+    // Centres the selected row, then clamps. Example: cols 4, cellH 24, viewHeight 100, selected 9
     // gives row 2, so 48 - 50 = -2, clamped to 0.
-    this.viewX = this.selected / this.cols * this.cellH - this.viewWidth / 2;
-    if (this.viewX < 0) {
-    	this.viewX = 0;
-    }
-    if (this.viewX > this.maxScrollX) {
-    	this.viewX = this.maxScrollX;
-    }
-    // The drawn offset follows the clamped one.
-    scrollX = this.viewX;
-    this.viewY = this.selected % this.cols * this.cellW - this.viewHeight / 2;
+    this.viewY = this.selected / this.cols * this.cellH - this.viewHeight / 2;
     if (this.viewY < 0) {
     	this.viewY = 0;
     }
     if (this.viewY > this.maxScrollY) {
     	this.viewY = this.maxScrollY;
     }
+    // The drawn offset follows the clamped one.
     scrollY = this.viewY;
+    this.viewX = this.selected % this.cols * this.cellW - this.viewWidth / 2;
+    if (this.viewX < 0) {
+    	this.viewX = 0;
+    }
+    if (this.viewX > this.maxScrollX) {
+    	this.viewX = this.maxScrollX;
+    }
+    scrollX = this.viewX;
   }
 
   public static void staticClinitSuperClone() {
@@ -202,18 +202,18 @@ public final class Scroller {
    * Resets only the shared offsets. Instance fields keep their values until init runs again.
    */
   public static void staticSuperCleaningRoutine() {
-    scrollX = 0;
-    viewX = 0;
     scrollY = 0;
     viewY = 0;
+    scrollX = 0;
+    viewX = 0;
   }
   
-  public static int scrollX = 0;
-  public static int viewX = 0;
   public static int scrollY = 0;
   public static int viewY = 0;
-  public int maxScrollX;
+  public static int scrollX = 0;
+  public static int viewX = 0;
   public int maxScrollY;
+  public int maxScrollX;
   public int tileW;
   public int tileH;
   public int marginX;
@@ -226,17 +226,17 @@ public final class Scroller {
   private int count;
   private int cellW;
   private int cellH;
-  private int mapHeight;
-  private int viewWidth;
+  private int contentWidth;
   private int viewHeight;
+  private int viewWidth;
   private int selected;
   
   private boolean moved;
   public boolean active = false;
   
   // Drag start positions
-  private int dragStartX = 0;
   private int dragStartY = 0;
+  private int dragStartX = 0;
   private boolean wasDragging = false;
   private boolean dragStarted = false;
   

@@ -164,11 +164,11 @@ public final class TableSelectScreen extends Screen {
     public final void drawTables(Graphics g) {
         g.translate(0, 0);
         g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
-        g.translate(-Scroller.scrollY, -this.scrollPos);
+        g.translate(-Scroller.scrollX, -this.scrollPos);
         Graphics target = g;
         TableSelectScreen screen = this;
         if(Game.currentScreen == screen) {
-            screen.scrollPos = Scroller.scrollX;
+            screen.scrollPos = Scroller.scrollY;
         }
 
         // tile the wooden background over the visible area
@@ -176,8 +176,8 @@ public final class TableSelectScreen extends Screen {
         // Tiles are 64 wide and 24 high. Two extra rows and columns cover tiles cut by the screen
         // edges.
         while(pos < screen.scrollPos / 24 + Game.screenHeight / 24 + 2) {
-            int col = Scroller.scrollY / 64;
-            while(col < Scroller.scrollY / 64 + Game.screenWidth / 64 + 2) {
+            int col = Scroller.scrollX / 64;
+            while(col < Scroller.scrollX / 64 + Game.screenWidth / 64 + 2) {
                 target.drawImage(Screen.backgroundTile, col << 6, pos * 24, 0);
                 ++col;
             }

@@ -63,7 +63,7 @@ public class LobbyTest {
       Host.press(-4);
       Host.press(-4);
       Host.press(-4); // table 4: two players sit there, full in room mode 0
-      assertTrue(Scroller.scrollY > 0); // it lies past the screen's right edge: the grid is drawn scrolled to it
+      assertTrue(Scroller.scrollX > 0); // it lies past the screen's right edge: the grid is drawn scrolled to it
       expectMessage("Không thể vào bàn này");
       Host.tap(172, 50); // the empty cell past table 4 selects table 4 again, so it is joined
       assertTrue(Game.dialog.visible);
