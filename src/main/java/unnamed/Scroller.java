@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
-
 import main.Game;
 import main.GameCanvas;
 import calrarel.CalraRel;
@@ -112,7 +110,7 @@ public final class Scroller {
     }
     
     // Pointer drag interaction handling
-    if (((Canvas) GameCanvas.instance).hasPointerEvents())
+    if (GameCanvas.instance.hasPointerEvents())
         if (Game.isPointerInside(this.originX, this.originY, this.contentWidth, this.viewHeight)) {
           if (Game.pointerDragged) {
               // Start fresh drag from current scroll position
