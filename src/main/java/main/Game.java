@@ -41,7 +41,7 @@ public class Game extends GameScreen {
    public static Screen lobbyPanel;
    public static int frameCount;
    /** Counts logins. */
-   public static int tick;
+   public static int loginCount;
    public static int stage;
    public static Object selectedItem;
    public static RoomState roomState;
@@ -561,7 +561,7 @@ public class Game extends GameScreen {
       currentScreen = null;
       lobbyPanel = null;
       frameCount = 0;
-      tick = 0;
+      loginCount = 0;
       stage = 0;
       selectedItem = null;
       roomState = null;

@@ -643,7 +643,7 @@ public final class PacketHandler {
 
                     GameMidlet.player.setName(UserSession.getInstance().profile.getId());
                     UserSession.getInstance().refresh();
-                    Game.tick++;
+                    Game.loginCount++;
                     UiRefresher.reset();
 
                     // Mode -1 requests house data from the server. Any other mode shows the game
