@@ -18,12 +18,12 @@ final class FlowerGiftConfirmAction implements Action {
     }
 
     /**
-     * Screen 0 opens only when nothing is selected (selection -1); the chat box menu action runs
+     * Gift 0 is sent only when nothing is selected (selection -1); the chat box menu action runs
      * either way if present.
      */
     public final void execute() {
         if (GameData.selection == -1)
-            Menu.openScreen(0);
+            Menu.sendGift(0);
         if (ChatBox.getInstance().menu != null)
             ChatBox.getInstance().menu.action.execute();
     }

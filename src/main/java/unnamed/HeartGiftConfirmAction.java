@@ -18,10 +18,10 @@ final class HeartGiftConfirmAction implements Action {
     }
 
     /**
-     * Opens screen 102 first, then runs the chat box menu's action only when that menu exists.
+     * Sends gift 102 first, then runs the chat box menu's action only when that menu exists.
      */
     public final void execute() {
-        Menu.openScreen(102);
+        Menu.sendGift(102);
         if (ChatBox.getInstance().menu != null) {
             ChatBox.getInstance().menu.action.execute();
         }

@@ -27,8 +27,8 @@ public final class Menu implements Action {
    public static Image flowerImage;
    /** The tab chosen last, as an ItemDatabase frame index (4 up); 0 = none, every item. */
    public static int tab;
-   /** The id given to openScreen last. */
-   public static int screenId;
+   /** The id given to sendGift last. */
+   public static int giftId;
    private static Menu instance;
 
    /** The selection a layout view restores when it is saved. */
@@ -66,8 +66,8 @@ public final class Menu implements Action {
    /**
     * Keeps the id, asks the server for the gift and closes the menu; the callers close the ChatBox grid.
     */
-   public static void openScreen(int id) {
-      screenId = id;
+   public static void sendGift(int id) {
+      giftId = id;
       NetworkManager.getInstance().sendGift(id);
       Game.closeMenu();
    }
@@ -153,7 +153,7 @@ public final class Menu implements Action {
       heartImage = null;
       flowerImage = null;
       tab = 0;
-      screenId = 0;
+      giftId = 0;
       instance = null;
    }
 }
