@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 public final class ColorTable {
    public static String[] statLabels;
-   public static String[] colors;
+   public static String[] colorLabels;
    public static String[] itemLabels;
 
    static {
@@ -17,7 +17,7 @@ public final class ColorTable {
 
    private static void createLabels() {
       statLabels = new String[] {"Danh hiệu: ", "Sức khỏe", "Sức mạnh", "Phòng thủ", "Nhanh nhẹn", "May mắn"};
-      colors = new String[] {"Màu: "};
+      colorLabels = new String[] {"Màu: "};
       itemLabels = new String[] {"Tên", "Giá", "Cấp"};
    }
 
@@ -28,7 +28,7 @@ public final class ColorTable {
 
    public static void staticSuperCleaningRoutine() {
       statLabels = null;
-      colors = null;
+      colorLabels = null;
       itemLabels = null;
    }
 }

@@ -46,7 +46,7 @@ final class ItemInfoSlot extends Widget {
             ChatBox.addLine(name);
             ChatBox.addLine(Game.formatPrice(item.dimensions[0], item.dimensions[1], false));
             // The item must also be a SpriteFrame, or this cast throws ClassCastException.
-            ChatBox.addLine(ColorTable.colors[0] + ((SpriteFrame) item).variant);
+            ChatBox.addLine(ColorTable.colorLabels[0] + ((SpriteFrame) item).variant);
             ChatBox.addLine("Tiền: " + GameMidlet.game.money);
         }
     }

@@ -20,7 +20,7 @@ public final class PacketHandler2 implements Handler {
     public static void setupGame() {
         GameRules.phase = 4;
         TableSelectScreen.roomMode = 1;
-        TableNetwork.palette = ColorTable.colors[0];
+        TableNetwork.palette = ColorTable.colorLabels[0];
         GameRules.current = PlayerState.getInstance();
         PacketHandler.getInstance().currentScreen = instance;
     }
