@@ -9,18 +9,18 @@ import calrarel.CalraRel;
  * code 0).
  */
 final class Tab implements Action {
-   private final HouseMember table;
+   private final HouseMember member;
 
    static {
       CalraRel.classLoaded("Tab");
    }
 
-   Tab(BoardUtil board, HouseMember table) {
-      this.table = table;
+   Tab(BoardUtil board, HouseMember member) {
+      this.member = member;
    }
 
    public final void execute() {
-      Game.showConfirm("Bạn có muốn bỏ không ?", new ClearFlagAction(this, table));
+      Game.showConfirm("Bạn có muốn bỏ không ?", new ClearFlagAction(this, member));
    }
 
    public static void staticClinitSuperClone() {
