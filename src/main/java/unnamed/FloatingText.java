@@ -39,19 +39,19 @@ public final class FloatingText
         kind = -1;
     }
 
-    public FloatingText(int x, int y, String text, int alpha, int i, int j)
+    public FloatingText(int x, int y, String text, int speed, int kind, int delay)
     {
         this.text = "";
         isText = false;
-        kind = -1;
-        delay = j;
-        speed = (byte)alpha;
+        this.kind = -1;
+        this.delay = delay;
+        this.speed = (byte)speed;
         this.x = x;
         this.y = y;
         this.text = text;
         age = 0;
         isText = true;
-        kind = (byte)i;
+        this.kind = (byte)kind;
     }
 
     public final void update()
