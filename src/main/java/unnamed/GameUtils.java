@@ -253,7 +253,7 @@ public final class GameUtils {
     }
 
     // Integer square root of the squared distance (Newton's method)
-    public static int squaredDistance(int x1, int y1, int x2, int y2) {
+    public static int distance(int x1, int y1, int x2, int y2) {
         int delta;
         int guess;
         // For a zero distance, or a sum that wraps to zero or below, this returns 0, which keeps
