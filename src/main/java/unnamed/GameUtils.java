@@ -344,8 +344,7 @@ public final class GameUtils {
         try {
             GameUtils.saveRecord(key, value.getBytes("UTF-8"));
         } catch (Exception e) {
-            Exception ex = e;
-            ex.printStackTrace();
+            e.printStackTrace();
         }
     }
 
