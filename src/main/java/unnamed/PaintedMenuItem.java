@@ -17,8 +17,8 @@ final class PaintedMenuItem extends Widget {
     }
 
     @Override
-    public final void paint(Graphics canvas, int x, int y) {
-        CropRegistry.get(this.item.id).draw(canvas, 7, x, y, 3);
+    public final void paint(Graphics g, int x, int y) {
+        CropRegistry.get(this.item.id).draw(g, 7, x, y, 3);
     }
 
     public static void staticClinitSuperClone() {
