@@ -466,30 +466,14 @@ public class Game extends GameScreen {
       }
    }
 
-   public static void reloadState() {
-      closeMenu();
-   }
-
    public static void returnToGame() {
       closeDialog();
-   }
-
-   public static void advance() {
-      closeMenu();
    }
 
    /** Back to the bare screen: no dialog, box or menu. */
    public static void reset() {
       hideDialogs();
       closeMenu();
-   }
-
-   public static void goHome() {
-      reset();
-   }
-
-   public static void restart() {
-      reset();
    }
 
    public static void showStatChange(int value, int x, int y, int speed, int delay) {

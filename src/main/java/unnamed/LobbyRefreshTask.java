@@ -13,7 +13,7 @@ final class LobbyRefreshTask implements Action {
 
     @Override
     public final void execute() {
-        Game.reloadState();
+        Game.closeMenu();
         TableSelectScreen.loadResources();
         PacketSender2.getInstance().sendReady();
     }

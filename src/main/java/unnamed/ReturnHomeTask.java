@@ -10,12 +10,12 @@ final class ReturnHomeTask
   ReturnHomeTask(MenuOpener opener) {}
   
   /**
-   * Sends status 1 before going home. The opener argument is unused.
+   * Sends status 1, then closes any dialog, box and menu. The opener argument is unused.
    */
   public final void execute()
   {
     NetworkManager.getInstance().sendStatus(1);
-    Game.goHome();
+    Game.reset();
   }
   
   public static void staticClinitSuperClone()

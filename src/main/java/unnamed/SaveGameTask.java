@@ -11,7 +11,7 @@ final class SaveGameTask implements Action {
     SaveGameTask(MapView view) { this.view = view; }
 
     /**
-     * Clears selection and hover, then sends the layout and restarts only if some cell differs
+     * Clears selection and hover, then sends the layout and resets Game only if some cell differs
      * from GameData.layout; the view is refreshed either way.
      */
     public final void execute() {
@@ -26,7 +26,7 @@ final class SaveGameTask implements Action {
         }
         if (changed == true) {
             HouseSender.getInstance().sendHouseLayout(GameData.layout, 0);
-            main.Game.restart();
+            main.Game.reset();
         }
         MapView.refresh(this.view);
         MapView.setDirty(this.view, false);

@@ -14,12 +14,12 @@ final class SelectLevelTask implements Action {
    }
 
    /**
-    * Sends 1 and the level through the dispatcher before advancing Game. The board argument is not
+    * Sends 1 and the level through the dispatcher, then closes the menu. The board argument is not
     * kept.
     */
    public final void execute() {
       Dispatcher.getInstance().send(1, this.level);
-      main.Game.advance();
+      main.Game.closeMenu();
    }
 
    public static void staticClinitSuperClone() {
