@@ -41,7 +41,7 @@ public class Game extends GameScreen {
    public static Screen lobbyPanel;
    public static int frameCount;
    /** Counts logins. */
-   public static int tick;
+   public static int loginCount;
    public static int stage;
    public static Object selectedItem;
    public static RoomState roomState;
@@ -466,30 +466,14 @@ public class Game extends GameScreen {
       }
    }
 
-   public static void reloadState() {
-      closeMenu();
-   }
-
    public static void returnToGame() {
       closeDialog();
-   }
-
-   public static void advance() {
-      closeMenu();
    }
 
    /** Back to the bare screen: no dialog, box or menu. */
    public static void reset() {
       hideDialogs();
       closeMenu();
-   }
-
-   public static void goHome() {
-      reset();
-   }
-
-   public static void restart() {
-      reset();
    }
 
    public static void showStatChange(int value, int x, int y, int speed, int delay) {
@@ -561,7 +545,7 @@ public class Game extends GameScreen {
       currentScreen = null;
       lobbyPanel = null;
       frameCount = 0;
-      tick = 0;
+      loginCount = 0;
       stage = 0;
       selectedItem = null;
       roomState = null;
