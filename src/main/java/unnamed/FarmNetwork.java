@@ -63,10 +63,10 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void selectFarmItem(int itemId)
+    public final void selectFarmItem(int farmId)
     {
         this.begin((byte) 61);
-        this.writeInt2(itemId);
+        this.writeInt2(farmId);
         this.flush();
     }
 
@@ -102,24 +102,24 @@ public final class FarmNetwork extends PacketWriter
     /**
      * Payload is an int plot id followed by two bytes.
      */
-    public final void plantCrop(int plotId, int slot, int type)
+    public final void plantCrop(int farmId, int plotIndex, int seedId)
     {
         this.begin((byte) 64);
         try {
-            this.stream.getOutput().writeInt(plotId);
-            this.stream.getOutput().writeByte(slot);
-            this.stream.getOutput().writeByte(type);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(plotIndex);
+            this.stream.getOutput().writeByte(seedId);
         } catch (IOException e) {
         }
         this.flush();
     }
 
-    public final void harvestCrop(int plotId, int slot, int type)
+    public final void harvestCrop(int farmId, int plotIndex, int type)
     {
         this.begin((byte) 65);
         try {
-            this.stream.getOutput().writeInt(plotId);            
-            this.stream.getOutput().writeByte(slot);
+            this.stream.getOutput().writeInt(farmId);            
+            this.stream.getOutput().writeByte(plotIndex);
             this.stream.getOutput().writeByte(type);
         } catch (IOException e) {
         }
@@ -127,12 +127,12 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void waterCrop(int plotId, int slot)
+    public final void waterCrop(int farmId, int plotIndex)
     {
         this.begin((byte) 66);
         try {
-            this.stream.getOutput().writeInt(plotId);
-            this.stream.getOutput().writeByte(slot);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(plotIndex);
         } catch (IOException e) {
         }
         
@@ -142,13 +142,13 @@ public final class FarmNetwork extends PacketWriter
     /**
      * Payload is an int followed by one byte; the same shape is used by opcodes 72 through 75.
      */
-    public final void feedAnimal(int i, int type)
+    public final void feedAnimal(int farmId, int pen)
     {
         this.begin((byte) 70);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(type);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(pen);
         }
         catch (Exception e) { }
 
@@ -162,26 +162,26 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void cleanPlot(int i, int j)
+    public final void cleanPlot(int farmId, int animalId)
     {
         this.begin((byte) 74);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(j);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(animalId);
         }
         catch (Exception e) { }
 
         this.flush();
     }
 
-    public final void useItem(int i, byte j)
+    public final void useItem(int farmId, byte itemId)
     {
         this.begin((byte) 73);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(j);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(itemId);
         }
         catch (Exception e) { }
 
@@ -212,13 +212,13 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void upgradeBuilding(int i, int j)
+    public final void upgradeBuilding(int farmId, int buildingId)
     {
         this.begin((byte) 72);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(j);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(buildingId);
         }
         catch (Exception e) { }
 
