@@ -74,17 +74,17 @@ public final class FarmNetwork extends PacketWriter
      * If canAfford fails, nothing is sent and the dialog stays open. Each value is written as a
      * single byte, so only its low 8 bits reach the stream.
      */
-    public final void placeItem(short item, byte subType, int x, int y)
+    public final void buySeeds(short crop, byte count, int currency, int total)
     {
-        if (!Game.canAfford(x, y))
+        if (!Game.canAfford(currency, total))
             return;
 
         this.begin((byte) 62);
         
         try {
-            this.stream.getOutput().writeByte(item);
-            this.stream.getOutput().writeByte(subType);
-            this.stream.getOutput().writeByte(x);
+            this.stream.getOutput().writeByte(crop);
+            this.stream.getOutput().writeByte(count);
+            this.stream.getOutput().writeByte(currency);
         } catch (IOException e) {
         }
 

@@ -5,22 +5,22 @@ import calrarel.CalraRel;
 final class SendMoveTask
   implements Action
 {
-  private final int item;
-  private final int slot;
-  private final int amount;
+  private final int crop;
+  private final int count;
+  private final int price;
   
-  SendMoveTask(FarmScreen target, int item, int slot, int amount)
+  SendMoveTask(FarmScreen target, int crop, int count, int price)
   {
-    this.item = item;
-    this.slot = slot;
-    this.amount = amount;
+    this.crop = crop;
+    this.count = count;
+    this.price = price;
   }
   
   public final void execute()
   {
-    // Mode 2. item is narrowed to short and slot to byte. The last argument is amount times slot:
-    // amount 3 in slot 2 gives 6.
-    FarmNetwork.getInstance().placeItem((short)this.item, (byte)this.slot, 2, this.amount * this.slot);
+    // Currency 2. crop is narrowed to short and count to byte. The last argument is price times count:
+    // price 3 for 2 seeds gives 6.
+    FarmNetwork.getInstance().buySeeds((short)this.crop, (byte)this.count, 2, this.price * this.count);
     
     ChatBox.visible = false;
   }
