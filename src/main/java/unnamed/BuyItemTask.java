@@ -13,10 +13,10 @@ final class BuyItemTask implements Action {
     }
 
     /**
-     * Sends the record through sellProduct with mode 2; SellItemTask sends the same call with mode
-     * 1.
+     * Sends the record through buyAnimal with currency 2; SellItemTask sends the same call with
+     * currency 1.
      */
-    public final void execute() { FarmNetwork.getInstance().sellProduct(this.record, 2); }
+    public final void execute() { FarmNetwork.getInstance().buyAnimal(this.record, 2); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("in");

@@ -189,14 +189,14 @@ public final class FarmNetwork extends PacketWriter
     }
 
     /**
-     * The dialog closes before the check, so it closes even when nothing is sent. The index must
-     * be at least 1, because slots[index-1] is read.
+     * The dialog closes before the check, so it closes even when nothing is sent. The currency must
+     * be at least 1, because slots[currency-1] is read.
      */
-    public final void sellProduct(SaveRecord conf, int index)
+    public final void buyAnimal(SaveRecord animal, int currency)
     {
         Game.closeDialog();
 
-        if (!Game.canAfford(index, conf.slots[index-1]))
+        if (!Game.canAfford(currency, animal.slots[currency-1]))
         {
             return;
         }
@@ -204,8 +204,8 @@ public final class FarmNetwork extends PacketWriter
         this.begin((byte) 71);
         
         try {
-            this.stream.getOutput().writeByte(conf.kind);
-            this.stream.getOutput().writeByte(index);
+            this.stream.getOutput().writeByte(animal.kind);
+            this.stream.getOutput().writeByte(currency);
         }
         catch (Exception e) { }
 

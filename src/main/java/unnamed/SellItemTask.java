@@ -11,9 +11,9 @@ final class SellItemTask implements Action {
     SellItemTask(FarmScreen screen, SaveRecord record) { this.record = record; }
 
     /**
-     * Same call as BuyItemTask but with mode 1; the two differ only in this value.
+     * Same call as BuyItemTask but with currency 1; the two differ only in this value.
      */
-    public final void execute() { FarmNetwork.getInstance().sellProduct(this.record, 1); }
+    public final void execute() { FarmNetwork.getInstance().buyAnimal(this.record, 1); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("io");
