@@ -92,10 +92,10 @@ public final class FarmNetwork extends PacketWriter
         Game.closeDialog();
     }
 
-    public final void removeItem(short itemId)
+    public final void sellAll(short productId)
     {
         this.begin((byte) 63);
-        this.writeShort2(itemId);
+        this.writeShort2(productId);
         this.flush();
     }
 

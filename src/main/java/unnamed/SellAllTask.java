@@ -15,7 +15,7 @@ final class SellAllTask implements Action {
      * count before showing the message.
      */
     public final void execute() {
-        FarmNetwork.getInstance().removeItem(this.itemId);
+        FarmNetwork.getInstance().sellAll(this.itemId);
         GameWorld.getInstance().lists[GameWorld.index].removeAllElements();
         GameWorld.count = 0;
         main.Game.showMessage("\u0110\u00e3 b\u00e1n h\u1ebft n\u00f4ng s\u1ea3n.");
