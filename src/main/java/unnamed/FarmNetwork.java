@@ -25,7 +25,7 @@ public final class FarmNetwork extends PacketWriter
         return instance;
     }
 
-    public final void loadFarm()
+    public final void loadCrops()
     {
         // This opcode carries no payload.
         this.begin((byte) 51);
@@ -43,7 +43,7 @@ public final class FarmNetwork extends PacketWriter
         Game.showLoading("Đang lấy dữ liệu nông trại...");
     }
 
-    public final void loadFarmStats()
+    public final void loadStorage()
     {
         this.begin((byte) 55);
         this.flush();

@@ -178,7 +178,7 @@ public final class FarmScreen extends Screen {
          s.openGrid(BUILDINGS);
       } else {
          s.pendingMode = (byte) index;
-         FarmNetwork.getInstance().loadFarmStats();
+         FarmNetwork.getInstance().loadStorage();
       }
    }
 
@@ -189,7 +189,7 @@ public final class FarmScreen extends Screen {
       s.targetPlot = plot;
       if (s.seedIndex < 0 || seedList == null || s.seedIndex >= seedList.size()) {
          s.pendingMode = SEEDS;
-         FarmNetwork.getInstance().loadFarmStats();
+         FarmNetwork.getInstance().loadStorage();
          return;
       }
       ItemInfo seed = (ItemInfo) seedList.elementAt(s.seedIndex);

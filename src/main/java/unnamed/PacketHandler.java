@@ -275,7 +275,7 @@ public final class PacketHandler {
                             case 10:
                                 FarmHandler.reset();
                                 if (CropRegistry.selectedId == -1) {
-                                    FarmNetwork.getInstance().loadFarm();
+                                    FarmNetwork.getInstance().loadCrops();
                                 } else {
                                     Dispatcher.getInstance().dispatch(25, 0);
                                     FarmScreen.refresh();
