@@ -63,7 +63,7 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void selectFarmItem(int farmId)
+    public final void loadFarm(int farmId)
     {
         this.begin((byte) 61);
         this.writeInt2(farmId);

@@ -135,7 +135,7 @@ public final class FarmScreen extends Screen {
     */
    public static void refresh(int id) {
       farmId = id;
-      FarmNetwork.getInstance().selectFarmItem(id);
+      FarmNetwork.getInstance().loadFarm(id);
    }
 
    /**
