@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends the same cleanPlot request as FarmSyncAction for the current farm and the held character.
+ * Sends the same cleanPen request as FarmSyncAction for the current farm and the held character.
  */
 final class ClaimHarvestAction implements Action
 {
@@ -21,7 +21,7 @@ final class ClaimHarvestAction implements Action
 
     public final void execute()
     {
-        FarmNetwork.getInstance().cleanPlot(FarmScreen.farmId, this.plot.id);
+        FarmNetwork.getInstance().cleanPen(FarmScreen.farmId, this.plot.id);
     }
 
     public static void staticClinitSuperClone()

@@ -162,7 +162,7 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void cleanPlot(int farmId, int animalId)
+    public final void cleanPen(int farmId, int animalId)
     {
         this.begin((byte) 74);
         

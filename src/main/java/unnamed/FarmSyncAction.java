@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends a cleanPlot request for the current farmId and the id of the held character.
+ * Sends a cleanPen request for the current farmId and the id of the held character.
  */
 final class FarmSyncAction implements Action
 {
@@ -21,7 +21,7 @@ final class FarmSyncAction implements Action
 
     public final void execute()
     {
-        FarmNetwork.getInstance().cleanPlot(FarmScreen.farmId, this.plot.id);
+        FarmNetwork.getInstance().cleanPen(FarmScreen.farmId, this.plot.id);
     }
 
     public static void staticClinitSuperClone()
