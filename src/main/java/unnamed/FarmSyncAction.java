@@ -7,21 +7,21 @@ import calrarel.CalraRel;
  */
 final class FarmSyncAction implements Action
 {
-    private final GameCharacter plot;
+    private final GameCharacter animal;
 
     static
     {
         CalraRel.classLoaded("fc");
     }
 
-    FarmSyncAction(FarmScreen farmScreen, GameCharacter c)
+    FarmSyncAction(FarmScreen farmScreen, GameCharacter animal)
     {
-        this.plot = c;
+        this.animal = animal;
     }
 
     public final void execute()
     {
-        FarmNetwork.getInstance().cleanPen(FarmScreen.farmId, this.plot.id);
+        FarmNetwork.getInstance().cleanPen(FarmScreen.farmId, this.animal.id);
     }
 
     public static void staticClinitSuperClone()
