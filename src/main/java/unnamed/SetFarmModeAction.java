@@ -3,25 +3,25 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends a useItem request with the current farmId and the mode byte fixed at construction.
+ * Sends a useItem request with the current farmId and the item id fixed at construction.
  */
 final class SetFarmModeAction implements Action
 {
-    private final byte mode;
+    private final byte itemId;
 
     static
     {
         CalraRel.classLoaded("fk");
     }
 
-    SetFarmModeAction(FarmScreen farmScreen, byte b)
+    SetFarmModeAction(FarmScreen farmScreen, byte itemId)
     {
-        this.mode = b;
+        this.itemId = itemId;
     }
 
     public final void execute()
     {
-        FarmNetwork.getInstance().useItem(FarmScreen.farmId, this.mode);
+        FarmNetwork.getInstance().useItem(FarmScreen.farmId, this.itemId);
     }
 
     public static void staticClinitSuperClone()
