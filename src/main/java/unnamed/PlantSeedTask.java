@@ -8,12 +8,12 @@ final class PlantSeedTask implements Action {
         CalraRel.classLoaded("ir");
     }
 
-    PlantSeedTask(FarmScreen screen, int seed) { this.seed = seed; }
+    PlantSeedTask(FarmScreen screen, int plotIndex) { this.plotIndex = plotIndex; }
 
     /**
-     * Sends the stored seed value with the current farmId through FarmNetwork.waterCrop.
+     * Sends the stored plot index with the current farmId through FarmNetwork.waterCrop.
      */
-    public final void execute() { FarmNetwork.getInstance().waterCrop(FarmScreen.farmId, this.seed); }
+    public final void execute() { FarmNetwork.getInstance().waterCrop(FarmScreen.farmId, this.plotIndex); }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ir");
@@ -21,5 +21,5 @@ final class PlantSeedTask implements Action {
 
     public static void staticSuperCleaningRoutine() {}
 
-    private final int seed;
+    private final int plotIndex;
 }
