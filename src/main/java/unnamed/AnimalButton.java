@@ -20,11 +20,11 @@ final class AnimalButton extends Widget
         CalraRel.classLoaded("ey");
     }
 
-    AnimalButton(FarmScreen farmScreen, String title, Action action, int index, SaveRecord conf)
+    AnimalButton(FarmScreen farmScreen, String title, Action action, int index, SaveRecord animal)
     {
         super(title, action);
         this.index = index;
-        this.animal = conf;
+        this.animal = animal;
     }
 
     public final void paint(Graphics g, int x, int y)

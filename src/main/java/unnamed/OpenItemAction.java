@@ -15,10 +15,10 @@ final class OpenItemAction implements Action
         CalraRel.classLoaded("ew");
     }
 
-    OpenItemAction(FarmScreen farmScreen, SaveRecord conf)
+    OpenItemAction(FarmScreen farmScreen, SaveRecord animal)
     {
         this.farm = farmScreen;
-        this.animal = conf;
+        this.animal = animal;
     }
 
     public final void execute()

@@ -21,12 +21,12 @@ final class ProductButton extends Widget
         CalraRel.classLoaded("en");
     }
 
-    ProductButton(FarmScreen farmScreen, String title, Action action, ItemInfo item, int i)
+    ProductButton(FarmScreen farmScreen, String title, Action action, ItemInfo item, int index)
     {
         super(title, action);
 
         this.item = item;
-        this.index = i;
+        this.index = index;
     }
 
     public final void paint(Graphics g, int x, int y)
