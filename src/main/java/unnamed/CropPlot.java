@@ -15,7 +15,7 @@ public final class CropPlot extends MapObject {
         // pixels of margin.
         if (cropId != -1 && super.x >= Camera.x - 10 && super.x <= Camera.x + main.Game.screenWidth + 10) {
             CropType crop = CropRegistry.get(cropId);
-            crop.draw(graphics, offsetX, super.x, super.y, 33);
+            crop.draw(graphics, stage, super.x, super.y, 33);
             // Full life in minutes, e.g. growHours 2 and harvestHours 1 give 180.
             int totalTime = crop.growHours * 60 + crop.harvestHours * 60;
             int cursorX;
@@ -95,7 +95,7 @@ public final class CropPlot extends MapObject {
     public int row;
     public int cropId;
     public short growth;
-    public int offsetX;
+    public int stage;
     public long plantedTime;
     public boolean harvestable;
     public boolean hasCrow;

@@ -70,7 +70,7 @@ public final class FarmHandler implements Handler {
                plot.col = in.readByte();
                plot.row = in.readByte();
                plot.cropId = in.readShort();
-               plot.offsetX = in.readByte();
+               plot.stage = in.readByte();
                plot.growth = in.readShort();
                plot.plantedTime = in.readInt();
                plot.harvestable = in.readBoolean();
