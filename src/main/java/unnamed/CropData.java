@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  */
 public final class CropData
 {
-    public short plotX;
+    public short itemId;
     public short plotY;
     public short width;
     public short height;

@@ -23,7 +23,7 @@ public class GameController2 extends Screen implements Action {
    /** Cells per layout row. */
    static final int COLS = 10;
    public static GameController2 instance;
-   /** The object catalogue (CropData, plotX is the item id), from cmd -73. */
+   /** The object catalogue (CropData entries, found by itemId), from cmd -73. */
    static Vector objects;
    /** The object images, by catalogue index, from cmd -43. */
    static Image[] images;
@@ -126,7 +126,7 @@ public class GameController2 extends Screen implements Action {
          for (int i = 0; i < count; i++) {
             // Per object: [short id][byte w][byte h][UTF name][UTF description][int price][byte level][byte kind].
             CropData entry = new CropData();
-            entry.plotX = in.readShort();
+            entry.itemId = in.readShort();
             entry.width = in.readByte();
             entry.height = in.readByte();
             entry.name = in.readUTF();
@@ -314,7 +314,7 @@ public class GameController2 extends Screen implements Action {
 
    private static int indexOf(short itemId) {
       for (int i = 0; objects != null && i < objects.size(); i++) {
-         if (((CropData) objects.elementAt(i)).plotX == itemId) {
+         if (((CropData) objects.elementAt(i)).itemId == itemId) {
             return i;
          }
       }
