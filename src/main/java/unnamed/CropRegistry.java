@@ -7,12 +7,12 @@ import calrarel.CalraRel;
  */
 public final class CropRegistry {
    static CropType[] crops;
-   /** The selected crop of the shop; -1 until the catalogue is loaded. */
-   public static int selectedId;
+   /** -1 until the catalogue is loaded (and again once it is marked stale); 0 after. */
+   public static int catalogueState;
 
    static {
       CalraRel.classLoaded("np");
-      selectedId = -1;
+      catalogueState = -1;
    }
 
    static CropType get(int id) {
@@ -24,16 +24,16 @@ public final class CropRegistry {
     * keeps painting with it.
     */
    public static void reset() {
-      selectedId = -1;
+      catalogueState = -1;
    }
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("np");
-      selectedId = -1;
+      catalogueState = -1;
    }
 
    public static void staticSuperCleaningRoutine() {
       crops = null;
-      selectedId = 0;
+      catalogueState = 0;
    }
 }

@@ -50,7 +50,7 @@ public final class FarmHandler implements Handler {
                crops[i] = crop;
             }
             CropRegistry.crops = crops;
-            CropRegistry.selectedId = 0;
+            CropRegistry.catalogueState = 0;
             Dispatcher.getInstance().dispatch(25, 0);
             FarmScreen.refresh();
             break;

@@ -274,7 +274,7 @@ public final class PacketHandler {
                                 break;
                             case 10:
                                 FarmHandler.reset();
-                                if (CropRegistry.selectedId == -1) {
+                                if (CropRegistry.catalogueState == -1) {
                                     FarmNetwork.getInstance().loadCrops();
                                 } else {
                                     Dispatcher.getInstance().dispatch(25, 0);
