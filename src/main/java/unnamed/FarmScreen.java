@@ -157,8 +157,8 @@ public final class FarmScreen extends Screen {
    }
 
    /** Opens the grid of that mode after its data is loaded (1 = shop). */
-   static void startGame(FarmScreen s, byte b) {
-      s.pendingMode = b;
+   static void openShop(FarmScreen s, byte mode) {
+      s.pendingMode = mode;
       FarmNetwork.getInstance().loadFarmAnimals();
    }
 
@@ -173,11 +173,11 @@ public final class FarmScreen extends Screen {
    }
 
    /** Opens the storage, sell or building list. */
-   static void selectIndex(FarmScreen s, int index) {
-      if (index == BUILDINGS) {
+   static void openList(FarmScreen s, int mode) {
+      if (mode == BUILDINGS) {
          s.openGrid(BUILDINGS);
       } else {
-         s.pendingMode = (byte) index;
+         s.pendingMode = (byte) mode;
          FarmNetwork.getInstance().loadStorage();
       }
    }
@@ -198,14 +198,14 @@ public final class FarmScreen extends Screen {
       s.openGrid(MAP);
    }
 
-   static void closeGame(FarmScreen s) {
+   static void closeGrid(FarmScreen s) {
       s.openGrid(MAP);
    }
 
    /**
     * Leaves the farm for the town.
     */
-   static void finishGame() {
+   static void leaveFarm() {
       instance.openGrid(MAP);
       farmId = -1;
       Dispatcher.getInstance().dispatch(10, 0);

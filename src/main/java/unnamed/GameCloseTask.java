@@ -15,9 +15,9 @@ final class GameCloseTask implements Action {
 
     @Override
     public final void execute() {
-        // Closes through the static FarmScreen.closeGame, passing the stored owner as its
+        // Closes through the static FarmScreen.closeGrid, passing the stored owner as its
         // argument.
-        FarmScreen.closeGame(this.owner);
+        FarmScreen.closeGrid(this.owner);
     }
 
     public static void staticClinitSuperClone() {

@@ -15,8 +15,8 @@ final class GameFinishTask implements Action {
 
     @Override
     public final void execute() {
-        // Finishing goes through the static FarmScreen.finishGame, which takes no arguments.
-        FarmScreen.finishGame();
+        // Leaving goes through the static FarmScreen.leaveFarm, which takes no arguments.
+        FarmScreen.leaveFarm();
     }
 
     public static void staticClinitSuperClone() {

@@ -5,22 +5,22 @@ import calrarel.CalraRel;
 final class GameIndexTask implements Action {
     private FarmScreen owner;
     /**
-     * Fixed at construction, so this task selects the same index however often it runs.
+     * Fixed at construction, so this task opens the same list however often it runs.
      */
-    private final int index;
+    private final int mode;
 
     static {
         CalraRel.classLoaded("nb");
     }
 
-    GameIndexTask(FarmScreen owner, int index) {
+    GameIndexTask(FarmScreen owner, int mode) {
         this.owner = owner;
-        this.index = index;
+        this.mode = mode;
     }
 
     @Override
     public final void execute() {
-        FarmScreen.selectIndex(this.owner, this.index);
+        FarmScreen.openList(this.owner, this.mode);
     }
 
     public static void staticClinitSuperClone() {

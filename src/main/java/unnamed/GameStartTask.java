@@ -15,8 +15,8 @@ final class GameStartTask implements Action {
 
     @Override
     public final void execute() {
-        // Starts the owner's game with the fixed argument 1 each time this runs.
-        FarmScreen.startGame(this.owner, (byte) 1);
+        // Opens the owner's shop (mode 1) each time this runs.
+        FarmScreen.openShop(this.owner, (byte) 1);
     }
 
     public static void staticClinitSuperClone() {
