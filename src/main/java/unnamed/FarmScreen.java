@@ -290,7 +290,7 @@ public final class FarmScreen extends Screen {
     * Select: runs the chosen entry of an open grid or bar; on the map it harvests a ripe plot,
     * opens the plot tools on the player's own farm, or the options of an animal.
     */
-   final void step() {
+   final void select() {
       if (mode >= SHOP && mode <= SELL) {
          ((Widget) grid.elementAt(ChatBox.selectedIndex)).action.execute();
          return;
@@ -329,7 +329,7 @@ public final class FarmScreen extends Screen {
    /**
     * Opens the farm menu.
     */
-   final void end() {
+   final void openMenu() {
       Vector items = new Vector();
       items.addElement(new Widget("Cửa hàng", new GameStartTask(this)));
       items.addElement(new Widget("Kho", new GameIndexTask(this, STORAGE)));
@@ -444,7 +444,7 @@ public final class FarmScreen extends Screen {
     */
    public void onSelect(int index) {
       if (index == ChatBox.selectedIndex && index == selectedIndex) {
-         step();
+         select();
          return;
       }
       super.onSelect(index);
@@ -513,7 +513,7 @@ public final class FarmScreen extends Screen {
          int col = (x + Camera.x) / 24;
          int row = (y + Camera.y) / 24;
          if (col == cursor.x && row == cursor.y) {
-            step();
+            select();
          } else {
             cursor.x = Math.min(COLS - 1, col);
             cursor.y = Math.min(ROWS - 1, row);
@@ -524,7 +524,7 @@ public final class FarmScreen extends Screen {
       int i = (x - left) / BAR_CELL;
       if (x >= left && i < grid.size() && y > barY() - BAR_CELL / 2) {
          if (i == selected) {
-            step();
+            select();
          } else {
             selected = i;
          }

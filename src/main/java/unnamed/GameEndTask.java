@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that forwards to owner.end() each time it runs, so the owner must be non-null.
+ * Action that forwards to owner.openMenu() each time it runs, so the owner must be non-null.
  */
 final class GameEndTask implements Action {
     private FarmScreen owner;
@@ -18,7 +18,7 @@ final class GameEndTask implements Action {
 
     @Override
     public final void execute() {
-        this.owner.end();
+        this.owner.openMenu();
     }
 
     public static void staticClinitSuperClone() {

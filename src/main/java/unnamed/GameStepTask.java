@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that forwards to owner.step() each time it runs, so the owner must be non-null.
+ * Action that forwards to owner.select() each time it runs, so the owner must be non-null.
  */
 final class GameStepTask implements Action {
     private FarmScreen owner;
@@ -18,7 +18,7 @@ final class GameStepTask implements Action {
 
     @Override
     public final void execute() {
-        this.owner.step();
+        this.owner.select();
     }
 
     public static void staticClinitSuperClone() {
