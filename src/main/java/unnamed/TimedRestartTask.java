@@ -15,7 +15,7 @@ final class TimedRestartTask implements Action {
 
     @Override
     public final void execute() {
-        // Feeds with mode 2, then records lastTime after the feed request and before the refresh.
+        // Feeds pen 2, then records lastTime after the feed request and before the refresh.
         FarmNetwork.getInstance().feedAnimal(FarmScreen.farmId, 2);
         this.owner.lastTime = System.currentTimeMillis();
         FarmScreen.refresh(FarmScreen.farmId);
