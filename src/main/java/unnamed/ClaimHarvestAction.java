@@ -3,25 +3,25 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends the same cleanPlot request as FarmSyncAction for the current farm and the held character.
+ * Sends the same cleanPen request as FarmSyncAction for the current farm and the held character.
  */
 final class ClaimHarvestAction implements Action
 {
-    private final GameCharacter plot;
+    private final GameCharacter animal;
 
     static
     {
         CalraRel.classLoaded("fj");
     }
 
-    ClaimHarvestAction(FarmScreen farmScreen, GameCharacter c)
+    ClaimHarvestAction(FarmScreen farmScreen, GameCharacter animal)
     {
-        this.plot = c;
+        this.animal = animal;
     }
 
     public final void execute()
     {
-        FarmNetwork.getInstance().cleanPlot(FarmScreen.farmId, this.plot.id);
+        FarmNetwork.getInstance().cleanPen(FarmScreen.farmId, this.animal.id);
     }
 
     public static void staticClinitSuperClone()

@@ -50,7 +50,7 @@ public final class FarmHandler implements Handler {
                crops[i] = crop;
             }
             CropRegistry.crops = crops;
-            CropRegistry.selectedId = 0;
+            CropRegistry.catalogueState = 0;
             Dispatcher.getInstance().dispatch(25, 0);
             FarmScreen.refresh();
             break;
@@ -70,7 +70,7 @@ public final class FarmHandler implements Handler {
                plot.col = in.readByte();
                plot.row = in.readByte();
                plot.cropId = in.readShort();
-               plot.offsetX = in.readByte();
+               plot.stage = in.readByte();
                plot.growth = in.readShort();
                plot.plantedTime = in.readInt();
                plot.harvestable = in.readBoolean();

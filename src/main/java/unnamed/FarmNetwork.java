@@ -25,7 +25,7 @@ public final class FarmNetwork extends PacketWriter
         return instance;
     }
 
-    public final void loadFarm()
+    public final void loadCrops()
     {
         // This opcode carries no payload.
         this.begin((byte) 51);
@@ -43,7 +43,7 @@ public final class FarmNetwork extends PacketWriter
         Game.showLoading("Đang lấy dữ liệu nông trại...");
     }
 
-    public final void loadFarmStats()
+    public final void loadStorage()
     {
         this.begin((byte) 55);
         this.flush();
@@ -63,10 +63,10 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void selectFarmItem(int itemId)
+    public final void loadFarm(int farmId)
     {
         this.begin((byte) 61);
-        this.writeInt2(itemId);
+        this.writeInt2(farmId);
         this.flush();
     }
 
@@ -74,17 +74,17 @@ public final class FarmNetwork extends PacketWriter
      * If canAfford fails, nothing is sent and the dialog stays open. Each value is written as a
      * single byte, so only its low 8 bits reach the stream.
      */
-    public final void placeItem(short item, byte subType, int x, int y)
+    public final void buySeeds(short crop, byte count, int currency, int total)
     {
-        if (!Game.canAfford(x, y))
+        if (!Game.canAfford(currency, total))
             return;
 
         this.begin((byte) 62);
         
         try {
-            this.stream.getOutput().writeByte(item);
-            this.stream.getOutput().writeByte(subType);
-            this.stream.getOutput().writeByte(x);
+            this.stream.getOutput().writeByte(crop);
+            this.stream.getOutput().writeByte(count);
+            this.stream.getOutput().writeByte(currency);
         } catch (IOException e) {
         }
 
@@ -92,34 +92,34 @@ public final class FarmNetwork extends PacketWriter
         Game.closeDialog();
     }
 
-    public final void removeItem(short itemId)
+    public final void sellAll(short productId)
     {
         this.begin((byte) 63);
-        this.writeShort2(itemId);
+        this.writeShort2(productId);
         this.flush();
     }
 
     /**
      * Payload is an int plot id followed by two bytes.
      */
-    public final void plantCrop(int plotId, int slot, int type)
+    public final void plantCrop(int farmId, int plotIndex, int seedId)
     {
         this.begin((byte) 64);
         try {
-            this.stream.getOutput().writeInt(plotId);
-            this.stream.getOutput().writeByte(slot);
-            this.stream.getOutput().writeByte(type);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(plotIndex);
+            this.stream.getOutput().writeByte(seedId);
         } catch (IOException e) {
         }
         this.flush();
     }
 
-    public final void harvestCrop(int plotId, int slot, int type)
+    public final void harvestCrop(int farmId, int plotIndex, int type)
     {
         this.begin((byte) 65);
         try {
-            this.stream.getOutput().writeInt(plotId);            
-            this.stream.getOutput().writeByte(slot);
+            this.stream.getOutput().writeInt(farmId);            
+            this.stream.getOutput().writeByte(plotIndex);
             this.stream.getOutput().writeByte(type);
         } catch (IOException e) {
         }
@@ -127,12 +127,12 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void waterCrop(int plotId, int slot)
+    public final void waterCrop(int farmId, int plotIndex)
     {
         this.begin((byte) 66);
         try {
-            this.stream.getOutput().writeInt(plotId);
-            this.stream.getOutput().writeByte(slot);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(plotIndex);
         } catch (IOException e) {
         }
         
@@ -142,13 +142,13 @@ public final class FarmNetwork extends PacketWriter
     /**
      * Payload is an int followed by one byte; the same shape is used by opcodes 72 through 75.
      */
-    public final void feedAnimal(int i, int type)
+    public final void feedAnimal(int farmId, int pen)
     {
         this.begin((byte) 70);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(type);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(pen);
         }
         catch (Exception e) { }
 
@@ -162,26 +162,26 @@ public final class FarmNetwork extends PacketWriter
         this.flush();
     }
 
-    public final void cleanPlot(int i, int j)
+    public final void cleanPen(int farmId, int animalId)
     {
         this.begin((byte) 74);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(j);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(animalId);
         }
         catch (Exception e) { }
 
         this.flush();
     }
 
-    public final void useItem(int i, byte j)
+    public final void useItem(int farmId, byte itemId)
     {
         this.begin((byte) 73);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(j);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(itemId);
         }
         catch (Exception e) { }
 
@@ -189,14 +189,14 @@ public final class FarmNetwork extends PacketWriter
     }
 
     /**
-     * The dialog closes before the check, so it closes even when nothing is sent. The index must
-     * be at least 1, because slots[index-1] is read.
+     * The dialog closes before the check, so it closes even when nothing is sent. The currency must
+     * be at least 1, because slots[currency-1] is read.
      */
-    public final void sellProduct(SaveRecord conf, int index)
+    public final void buyAnimal(SaveRecord animal, int currency)
     {
         Game.closeDialog();
 
-        if (!Game.canAfford(index, conf.slots[index-1]))
+        if (!Game.canAfford(currency, animal.slots[currency-1]))
         {
             return;
         }
@@ -204,21 +204,21 @@ public final class FarmNetwork extends PacketWriter
         this.begin((byte) 71);
         
         try {
-            this.stream.getOutput().writeByte(conf.kind);
-            this.stream.getOutput().writeByte(index);
+            this.stream.getOutput().writeByte(animal.kind);
+            this.stream.getOutput().writeByte(currency);
         }
         catch (Exception e) { }
 
         this.flush();
     }
 
-    public final void upgradeBuilding(int i, int j)
+    public final void upgradeBuilding(int farmId, int buildingId)
     {
         this.begin((byte) 72);
         
         try {
-            this.stream.getOutput().writeInt(i);
-            this.stream.getOutput().writeByte(j);
+            this.stream.getOutput().writeInt(farmId);
+            this.stream.getOutput().writeByte(buildingId);
         }
         catch (Exception e) { }
 

@@ -135,7 +135,7 @@ public final class FarmScreen extends Screen {
     */
    public static void refresh(int id) {
       farmId = id;
-      FarmNetwork.getInstance().selectFarmItem(id);
+      FarmNetwork.getInstance().loadFarm(id);
    }
 
    /**
@@ -157,8 +157,8 @@ public final class FarmScreen extends Screen {
    }
 
    /** Opens the grid of that mode after its data is loaded (1 = shop). */
-   static void startGame(FarmScreen s, byte b) {
-      s.pendingMode = b;
+   static void openShop(FarmScreen s, byte mode) {
+      s.pendingMode = mode;
       FarmNetwork.getInstance().loadFarmAnimals();
    }
 
@@ -173,12 +173,12 @@ public final class FarmScreen extends Screen {
    }
 
    /** Opens the storage, sell or building list. */
-   static void selectIndex(FarmScreen s, int index) {
-      if (index == BUILDINGS) {
+   static void openList(FarmScreen s, int mode) {
+      if (mode == BUILDINGS) {
          s.openGrid(BUILDINGS);
       } else {
-         s.pendingMode = (byte) index;
-         FarmNetwork.getInstance().loadFarmStats();
+         s.pendingMode = (byte) mode;
+         FarmNetwork.getInstance().loadStorage();
       }
    }
 
@@ -189,7 +189,7 @@ public final class FarmScreen extends Screen {
       s.targetPlot = plot;
       if (s.seedIndex < 0 || seedList == null || s.seedIndex >= seedList.size()) {
          s.pendingMode = SEEDS;
-         FarmNetwork.getInstance().loadFarmStats();
+         FarmNetwork.getInstance().loadStorage();
          return;
       }
       ItemInfo seed = (ItemInfo) seedList.elementAt(s.seedIndex);
@@ -198,14 +198,14 @@ public final class FarmScreen extends Screen {
       s.openGrid(MAP);
    }
 
-   static void closeGame(FarmScreen s) {
+   static void closeGrid(FarmScreen s) {
       s.openGrid(MAP);
    }
 
    /**
     * Leaves the farm for the town.
     */
-   static void finishGame() {
+   static void leaveFarm() {
       instance.openGrid(MAP);
       farmId = -1;
       Dispatcher.getInstance().dispatch(10, 0);
@@ -290,7 +290,7 @@ public final class FarmScreen extends Screen {
     * Select: runs the chosen entry of an open grid or bar; on the map it harvests a ripe plot,
     * opens the plot tools on the player's own farm, or the options of an animal.
     */
-   final void step() {
+   final void select() {
       if (mode >= SHOP && mode <= SELL) {
          ((Widget) grid.elementAt(ChatBox.selectedIndex)).action.execute();
          return;
@@ -329,7 +329,7 @@ public final class FarmScreen extends Screen {
    /**
     * Opens the farm menu.
     */
-   final void end() {
+   final void openMenu() {
       Vector items = new Vector();
       items.addElement(new Widget("Cửa hàng", new GameStartTask(this)));
       items.addElement(new Widget("Kho", new GameIndexTask(this, STORAGE)));
@@ -444,7 +444,7 @@ public final class FarmScreen extends Screen {
     */
    public void onSelect(int index) {
       if (index == ChatBox.selectedIndex && index == selectedIndex) {
-         step();
+         select();
          return;
       }
       super.onSelect(index);
@@ -513,7 +513,7 @@ public final class FarmScreen extends Screen {
          int col = (x + Camera.x) / 24;
          int row = (y + Camera.y) / 24;
          if (col == cursor.x && row == cursor.y) {
-            step();
+            select();
          } else {
             cursor.x = Math.min(COLS - 1, col);
             cursor.y = Math.min(ROWS - 1, row);
@@ -524,7 +524,7 @@ public final class FarmScreen extends Screen {
       int i = (x - left) / BAR_CELL;
       if (x >= left && i < grid.size() && y > barY() - BAR_CELL / 2) {
          if (i == selected) {
-            step();
+            select();
          } else {
             selected = i;
          }

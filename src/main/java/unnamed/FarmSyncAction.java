@@ -3,25 +3,25 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends a cleanPlot request for the current farmId and the id of the held character.
+ * Sends a cleanPen request for the current farmId and the id of the held character.
  */
 final class FarmSyncAction implements Action
 {
-    private final GameCharacter plot;
+    private final GameCharacter animal;
 
     static
     {
         CalraRel.classLoaded("fc");
     }
 
-    FarmSyncAction(FarmScreen farmScreen, GameCharacter c)
+    FarmSyncAction(FarmScreen farmScreen, GameCharacter animal)
     {
-        this.plot = c;
+        this.animal = animal;
     }
 
     public final void execute()
     {
-        FarmNetwork.getInstance().cleanPlot(FarmScreen.farmId, this.plot.id);
+        FarmNetwork.getInstance().cleanPen(FarmScreen.farmId, this.animal.id);
     }
 
     public static void staticClinitSuperClone()

@@ -274,8 +274,8 @@ public final class PacketHandler {
                                 break;
                             case 10:
                                 FarmHandler.reset();
-                                if (CropRegistry.selectedId == -1) {
-                                    FarmNetwork.getInstance().loadFarm();
+                                if (CropRegistry.catalogueState == -1) {
+                                    FarmNetwork.getInstance().loadCrops();
                                 } else {
                                     Dispatcher.getInstance().dispatch(25, 0);
                                     FarmScreen.refresh();
