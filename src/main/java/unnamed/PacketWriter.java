@@ -12,7 +12,7 @@ import calrarel.CalraRel;
 public class PacketWriter {
 
     /** reference to the client for sending */
-    private NetworkClient packetSender;
+    private NetworkClient client;
     /** the current outgoing packet */
     protected Packet stream;
 
@@ -22,7 +22,7 @@ public class PacketWriter {
 
     public PacketWriter() {
         // The client is fetched once at construction and is used for every flush.
-        this.packetSender = NetworkClient.getInstance();
+        this.client = NetworkClient.getInstance();
     }
 
     /**
@@ -73,7 +73,7 @@ public class PacketWriter {
      * Sends the current packet and then finishes it; each message opens its own packet with begin.
      */
     protected final void flush() {
-        packetSender.send(stream);
+        client.send(stream);
         stream.finish();
     }
 
