@@ -23,24 +23,24 @@ public final class Dispatcher extends PacketWriter {
    // 19, enter a map (10 town, 21 house, 25 farm): [int mapId][int arg].
    public final void dispatch(int mapId, int arg) {
       begin((byte)19);
-      writeInt2(mapId);
-      writeInt2(arg);
+      writeInt(mapId);
+      writeInt(arg);
       flush();
    }
 
    // 20: [int kind][int value] (kind 1 = the chosen level).
    public final void send(int kind, int value) {
       begin((byte)20);
-      writeInt2(kind);
-      writeInt2(value);
+      writeInt(kind);
+      writeInt(value);
       flush();
    }
 
    // 23, an action on a friend: [int memberId][int code].
    public final void sendAction(int memberId, int code) {
       begin((byte)23);
-      writeInt2(memberId);
-      writeInt2(code);
+      writeInt(memberId);
+      writeInt(code);
       flush();
    }
 

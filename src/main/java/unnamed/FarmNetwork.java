@@ -38,7 +38,7 @@ public final class FarmNetwork extends PacketWriter
     public final void loadPlot(short plotId)
     {
         this.begin((byte) 54);
-        this.writeShort2(plotId);
+        this.writeShort(plotId);
         this.flush();
         Game.showLoading("Đang lấy dữ liệu nông trại...");
     }
@@ -66,7 +66,7 @@ public final class FarmNetwork extends PacketWriter
     public final void selectFarmItem(int itemId)
     {
         this.begin((byte) 61);
-        this.writeInt2(itemId);
+        this.writeInt(itemId);
         this.flush();
     }
 
@@ -95,7 +95,7 @@ public final class FarmNetwork extends PacketWriter
     public final void removeItem(short itemId)
     {
         this.begin((byte) 63);
-        this.writeShort2(itemId);
+        this.writeShort(itemId);
         this.flush();
     }
 
@@ -158,7 +158,7 @@ public final class FarmNetwork extends PacketWriter
     public final void collectAnimal(int animalId)
     {
         this.begin((byte) 69);
-        this.writeInt2(animalId);
+        this.writeInt(animalId);
         this.flush();
     }
 

@@ -29,7 +29,7 @@ public final class HouseSender extends PacketWriter
     public final void requestHouseSlot(short s)
     {
         begin((byte)-14);
-        writeShort2(s);
+        writeShort(s);
         flush();
         Game.showLoading("Đang cập nhật dữ liệu..");
     }
@@ -72,7 +72,7 @@ public final class HouseSender extends PacketWriter
         if(GameMidlet.gameState == 9 || GameMidlet.gameState == 11)
         {
             begin((byte)57);
-            writeByte2(i);
+            writeByte(i);
             flush();
         }
     }
@@ -134,7 +134,7 @@ public final class HouseSender extends PacketWriter
     {
         Game.showWaiting();
         begin((byte)-65);
-        writeInt2(i);
+        writeInt(i);
         flush();
     }
 
@@ -156,14 +156,14 @@ public final class HouseSender extends PacketWriter
     {
         CalraRel.out.println("do get type house");
         begin((byte)-67);
-        writeByte2(i);
+        writeByte(i);
         flush();
     }
 
     public final void requestHouseEnter(int i)
     {
         begin((byte)-69);
-        writeInt2(i);
+        writeInt(i);
         flush();
     }
 
@@ -171,7 +171,7 @@ public final class HouseSender extends PacketWriter
     {
         CalraRel.out.println("do expice pet");
         begin((byte)-70);
-        writeInt2(i);
+        writeInt(i);
         flush();
     }
 

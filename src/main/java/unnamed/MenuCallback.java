@@ -25,9 +25,9 @@ final class MenuCallback extends PacketWriter implements Action {
    public final void execute() {
       // Menu reply, command -59: [int menu id][byte kind][byte chosen option, 0-based].
       begin((byte) -59);
-      writeInt2(id);
-      writeByte2(kind);
-      writeByte2(index);
+      writeInt(id);
+      writeByte(kind);
+      writeByte(index);
       flush();
       Game.closeMenu();
    }

@@ -46,39 +46,39 @@ public final class NetworkManager extends PacketWriter {
    // 1: [int status].
    public final void sendStatus(int status) {
       begin((byte)1);
-      writeInt2(status);
+      writeInt(status);
       flush();
    }
 
    // 10: [int itemId][byte code] (1 = use, 0 = clear).
    public final void sendItemAction(int itemId, byte code) {
       begin((byte)10);
-      writeInt2(itemId);
-      writeByte2(code);
+      writeInt(itemId);
+      writeByte(code);
       flush();
    }
 
    // 11: [int playerId].
    public final void sendGiftRequest(int playerId) {
       begin((byte)11);
-      writeInt2(playerId);
+      writeInt(playerId);
       flush();
    }
 
    // 12: [byte room][byte table][int value].
    public final void sendAction(byte room, byte table, int value) {
       begin((byte)12);
-      writeByte2(room);
-      writeByte2(table);
-      writeInt2(value);
+      writeByte(room);
+      writeByte(table);
+      writeInt(value);
       flush();
    }
 
    // 13: [byte room][byte table][UTF text] (the table password).
    public final void sendAction(byte room, byte table, String text) {
       begin((byte)13);
-      writeByte2(room);
-      writeByte2(table);
+      writeByte(room);
+      writeByte(table);
       writeString(text);
       flush();
    }
@@ -86,8 +86,8 @@ public final class NetworkManager extends PacketWriter {
    // 14: [int itemId][int count].
    public final void sendDropItem(int itemId, int count) {
       begin((byte)14);
-      writeInt2(itemId);
-      writeInt2(count);
+      writeInt(itemId);
+      writeInt(count);
       flush();
    }
 
@@ -104,14 +104,14 @@ public final class NetworkManager extends PacketWriter {
    public final void sendRegister(String account, boolean registeredPhone) {
       begin((byte)19);
       writeString(account);
-      writeBoolean2(registeredPhone);
+      writeBoolean(registeredPhone);
       flush();
    }
 
    // 25, a gift from the menu: [int id] (102 the flying heart, 0 the falling flowers).
    public final void sendGift(int id) {
       begin((byte)25);
-      writeInt2(id);
+      writeInt(id);
       flush();
    }
 

@@ -24,8 +24,8 @@ final class OpenMenuAction extends PacketWriter implements Action {
    public final void execute() {
       // Input reply, command -60: [int menu id][byte from][UTF typed text].
       begin((byte) -60);
-      writeInt2(menuId);
-      writeByte2(from);
+      writeInt(menuId);
+      writeByte(from);
       writeString(Game.inputDialog.input.getText());
       flush();
       Game.closeDialog();

@@ -24,7 +24,7 @@ public final class PacketSender2 extends PacketWriter {
 
     public final void sendSetLimit(int value) {
         begin((byte) 30);
-        writeByte2(value);
+        writeByte(value);
         flush();
     }
 
@@ -35,7 +35,7 @@ public final class PacketSender2 extends PacketWriter {
 
     public final void sendSelect(byte index) {
         begin((byte) 7);
-        writeByte2(index);
+        writeByte(index);
         flush();
     }
 
@@ -68,7 +68,7 @@ public final class PacketSender2 extends PacketWriter {
 
     public final void sendKick(int value) {
         begin((byte) 31);
-        writeByte2(value);
+        writeByte(value);
         flush();
     }
 

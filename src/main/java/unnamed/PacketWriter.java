@@ -29,7 +29,7 @@ public class PacketWriter {
      * Write helpers need a packet opened by begin. An IO error is printed, and the packet is still
      * sent by a later flush.
      */
-    protected final void writeInt2(int value) {
+    protected final void writeInt(int value) {
         try {
             stream.getOutput().writeInt(value);
         } catch (IOException e) {
@@ -37,7 +37,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeByte2(int value) {
+    protected final void writeByte(int value) {
         try {
             stream.getOutput().writeByte(value);
         } catch (IOException e) {
@@ -45,7 +45,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeShort2(int value) {
+    protected final void writeShort(int value) {
         try {
             stream.getOutput().writeShort(value);
         } catch (IOException e) {
@@ -61,7 +61,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeBoolean2(boolean value) {
+    protected final void writeBoolean(boolean value) {
         try {
             stream.getOutput().writeBoolean(value);
         } catch (IOException e) {
