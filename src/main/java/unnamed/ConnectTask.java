@@ -24,7 +24,7 @@ final class ConnectTask implements Runnable{
 	 * the first packet, (byte) 229 which is -27, is written last.
 	 */
 	public final void run() {
-		NetworkClient.loggingEnabled = false;
+		NetworkClient.failureReported = false;
 		new Thread(new KeepAliveTask(this)).start();
 		owner.connecting = true;
 		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
@@ -51,8 +51,8 @@ final class ConnectTask implements Runnable{
 				Thread.sleep(500L);
 			} catch (InterruptedException e) {
 			}
-			// If loggingEnabled was set again during the 500 ms wait, the failure is not reported.
-			if (NetworkClient.loggingEnabled) 
+			// If failureReported was set again during the 500 ms wait, the failure is not reported.
+			if (NetworkClient.failureReported) 
 				return;
 			CalraRel.out.println("cannot connect to " + address);
 			// The disconnect and the error message happen only when a listener is set.

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * Connect watchdog: if the connect is still under way after the timeout, it gives up, marks the
- * failure as reported (loggingEnabled) and tells the player.
+ * failure as reported (failureReported) and tells the player.
  */
 final class KeepAliveTask implements Runnable {
    private final ConnectTask task;
@@ -27,7 +27,7 @@ final class KeepAliveTask implements Runnable {
 
       NetworkClient client = this.task.owner;
       if (client.connecting) {
-         NetworkClient.loggingEnabled = true;
+         NetworkClient.failureReported = true;
          if (client.listener != null) {
             client.disconnect();
             Game.showMessage("K\u1ebft n\u1ed1i th\u1ea5t b\u1ea1i. Xin ki\u1ec3m tra k\u1ebft n\u1ed1i, ch\u1ecdn th\u00e0nh ph\u1ed1 kh\u00e1c ho\u1eb7c c\u1eadp nh\u1eadt l\u1ea1i danh s\u00e1ch Th\u00e0nh Ph\u1ed1.");

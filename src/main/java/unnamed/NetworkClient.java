@@ -29,7 +29,7 @@ public final class NetworkClient {
    private byte keyWritePos;
    long lastActivity;
    public String host = "";
-   public static boolean loggingEnabled;
+   public static boolean failureReported;
 
 
    static {
@@ -196,6 +196,6 @@ public final class NetworkClient {
 
    public static void staticSuperCleaningRoutine() {
       instance = null;
-      loggingEnabled = false;
+      failureReported = false;
    }
 }
