@@ -22,13 +22,13 @@ public final class NetworkClient {
    private Thread thread;
    public Thread worker;
    public int bytesSent;
-   public int sentCount;
+   public int bytesReceived;
    boolean encrypted;
    public byte[] key = null;
    private byte keyReadPos;
    private byte keyWritePos;
    long lastActivity;
-   public String host = "";
+   public String trafficText = "";
    public static boolean failureReported;
 
 

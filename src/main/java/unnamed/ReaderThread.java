@@ -45,10 +45,10 @@ final class ReaderThread
                     if((j = r.client.input.read(payload, i, length - i)) > 0)
                     {
                         i += j;
-                        r.client.sentCount += i;
-                        r.client.sentCount += 5;
-                        int k = NetworkClient.getInstance().sentCount + NetworkClient.getInstance().bytesSent;
-                        r.client.host = (new StringBuffer(String.valueOf(k / 1024))).append(".").append(k % 1024 / 102).append("Kb").toString();
+                        r.client.bytesReceived += i;
+                        r.client.bytesReceived += 5;
+                        int k = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
+                        r.client.trafficText = (new StringBuffer(String.valueOf(k / 1024))).append(".").append(k % 1024 / 102).append("Kb").toString();
                     }
                 }
 
