@@ -41,7 +41,7 @@ final class ConnectTask implements Runnable{
 			new Thread(NetworkClient.getSender(owner)).start();
 			owner.worker = new Thread(new ReaderThread(owner));
 			owner.worker.start();
-			owner.lastActivity = System.currentTimeMillis();
+			owner.connectTime = System.currentTimeMillis();
 			NetworkClient.writeNow(owner, new Packet((byte) 229));
 
 			// connecting stays true if any step above fails.

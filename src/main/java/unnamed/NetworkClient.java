@@ -27,7 +27,7 @@ public final class NetworkClient {
    public byte[] key = null;
    private byte keyReadPos;
    private byte keyWritePos;
-   long lastActivity;
+   long connectTime;
    public String trafficText = "";
    public static boolean failureReported;
 

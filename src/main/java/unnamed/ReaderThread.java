@@ -81,7 +81,7 @@ final class ReaderThread
         {
             if(client.listener != null)
             {
-                if(System.currentTimeMillis() - client.lastActivity > 500L)
+                if(System.currentTimeMillis() - client.connectTime > 500L)
                     client.listener.onDisconnect();
                 else
                     Game.showMessage("Kết nối thất bại. Xin kiểm tra kết nối, chọn thành phố khác hoặc cập nhật lại danh sách Thành Phố.");
