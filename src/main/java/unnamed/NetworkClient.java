@@ -4,7 +4,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
@@ -67,10 +66,8 @@ public final class NetworkClient {
       byte[] data = packet.getData();
 
       try {
-         byte value;
          if(this.encrypted) {
-            value = this.encryptByte(packet.command);
-            this.output.writeByte(value);
+            this.output.writeByte(this.encryptByte(packet.command));
          } else {
             this.output.writeByte(packet.command);
          }
@@ -78,10 +75,8 @@ public final class NetworkClient {
          if(data != null) {
             int n = data.length;
             if(this.encrypted) {
-               value = this.encryptByte((byte)(n >> 8));
-               this.output.writeByte(value);
-               value = this.encryptByte((byte)n);
-               this.output.writeByte(value);
+               this.output.writeByte(this.encryptByte((byte)(n >> 8)));
+               this.output.writeByte(this.encryptByte((byte)n));
             } else {
                this.output.writeShort(n);
             }
@@ -105,7 +100,6 @@ public final class NetworkClient {
 
          this.output.flush();
       } catch (IOException e) {
-         IOException caught = e;
          e.printStackTrace();
       }
    }
@@ -133,7 +127,7 @@ public final class NetworkClient {
          this.connected = false;
          this.connecting = false;
          if(this.socket != null) {
-            ((Connection)this.socket).close();
+            this.socket.close();
             this.socket = null;
          }
 
@@ -150,7 +144,6 @@ public final class NetworkClient {
          this.worker = null;
          System.gc();
       } catch (Exception e) {
-         Exception caught = e;
          e.printStackTrace();
       }
    }
