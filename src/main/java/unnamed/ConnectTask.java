@@ -1,8 +1,6 @@
 package unnamed;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import main.Game;
@@ -30,14 +28,13 @@ final class ConnectTask implements Runnable{
 		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 		owner.connected = true;
 		try {
-			String url = address;
-			CalraRel.out.println(">" + url + "<");
+			CalraRel.out.println(">" + address + "<");
 			NetworkClient.setSocket(owner, (SocketConnection) Connector
 					.open(address));
-			NetworkClient.setOutput(owner, ((OutputConnection) NetworkClient
-					.getSocket(owner)).openDataOutputStream());
-			owner.input = ((InputConnection) NetworkClient
-					.getSocket(owner)).openDataInputStream();
+			NetworkClient.setOutput(owner, NetworkClient
+					.getSocket(owner).openDataOutputStream());
+			owner.input = NetworkClient
+					.getSocket(owner).openDataInputStream();
 			new Thread(NetworkClient.getSender(owner)).start();
 			owner.worker = new Thread(new ReaderThread(owner));
 			owner.worker.start();
@@ -51,7 +48,7 @@ final class ConnectTask implements Runnable{
 				Thread.sleep(500L);
 			} catch (InterruptedException e) {
 			}
-			// If failureReported was set again during the 500 ms wait, the failure is not reported.
+			// If the watchdog reported the failure during the 500 ms wait, it is not reported again.
 			if (NetworkClient.failureReported) 
 				return;
 			CalraRel.out.println("cannot connect to " + address);
