@@ -16,46 +16,44 @@ final class ReaderThread
     {
         try
         {
-            ReaderThread r;
             do
             {
                 if(!client.isConnected())
                     break;
-                r = this;
                 byte command;
                 command = client.input.readByte();
-                if(r.client.encrypted)
-                    command = NetworkClient.decryptByte(r.client, command);
+                if(client.encrypted)
+                    command = NetworkClient.decryptByte(client, command);
                 int length;
-                if(r.client.encrypted)
+                if(client.encrypted)
                 {
-                    byte high = r.client.input.readByte();
-                    byte low = r.client.input.readByte();
-                    high = NetworkClient.decryptByte(r.client, high);
-                    low = NetworkClient.decryptByte(r.client, low);
+                    byte high = client.input.readByte();
+                    byte low = client.input.readByte();
+                    high = NetworkClient.decryptByte(client, high);
+                    low = NetworkClient.decryptByte(client, low);
                     length = (high & 0xff) << 8 | low & 0xff;
                 } else
                 {
-                    length = r.client.input.readUnsignedShort();
+                    length = client.input.readUnsignedShort();
                 }
                 int i = 0;
                 byte payload[] = new byte[length];
                 for(int j = 0; j != -1 && i < length;)
                 {
-                    if((j = r.client.input.read(payload, i, length - i)) > 0)
+                    if((j = client.input.read(payload, i, length - i)) > 0)
                     {
                         i += j;
-                        r.client.bytesReceived += i;
-                        r.client.bytesReceived += 5;
+                        client.bytesReceived += i;
+                        client.bytesReceived += 5;
                         int k = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
-                        r.client.trafficText = (new StringBuffer(String.valueOf(k / 1024))).append(".").append(k % 1024 / 102).append("Kb").toString();
+                        client.trafficText = (new StringBuffer(String.valueOf(k / 1024))).append(".").append(k % 1024 / 102).append("Kb").toString();
                     }
                 }
 
-                if(r.client.encrypted)
+                if(client.encrypted)
                 {
                     for(int i1 = 0; i1 < payload.length; i1++)
-                        payload[i1] = NetworkClient.decryptByte(r.client, payload[i1]);
+                        payload[i1] = NetworkClient.decryptByte(client, payload[i1]);
 
                 }
                 Packet packet = new Packet(command, payload);
@@ -67,7 +65,7 @@ final class ReaderThread
                         readKeyTable(packet);
                     } else
                     {
-                        r.client.listener.dispatchPacket(packet);
+                        client.listener.dispatchPacket(packet);
                     }
                 }
                 catch(Exception exception)
