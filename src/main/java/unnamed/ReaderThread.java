@@ -45,8 +45,8 @@ final class ReaderThread
                         i += j;
                         client.bytesReceived += i;
                         client.bytesReceived += 5;
-                        int k = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
-                        client.trafficText = (new StringBuffer(String.valueOf(k / 1024))).append(".").append(k % 1024 / 102).append("Kb").toString();
+                        int total = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
+                        client.trafficText = (new StringBuffer(String.valueOf(total / 1024))).append(".").append(total % 1024 / 102).append("Kb").toString();
                     }
                 }
 
