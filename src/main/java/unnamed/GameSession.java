@@ -10,8 +10,8 @@ import calrarel.CalraRel;
  */
 public final class GameSession {
    public static Vector collectibles = new Vector();
-   public static int dropTime;
-   public static int dropVisitorId;
+   public static int pickupTime;
+   public static int pickupVisitorId;
 
    static {
       CalraRel.classLoaded("cf");
@@ -19,14 +19,14 @@ public final class GameSession {
 
    /** Forgets the last pick-up. */
    public static void reset() {
-      dropTime = 0;
-      dropVisitorId = -1;
+      pickupTime = 0;
+      pickupVisitorId = -1;
    }
 
    /** Records that visitor visitorId picked an item up at time. */
-   public static void dropItem(int time, int visitorId) {
-      dropTime = time;
-      dropVisitorId = visitorId;
+   public static void recordPickup(int time, int visitorId) {
+      pickupTime = time;
+      pickupVisitorId = visitorId;
    }
 
    public static void staticClinitSuperClone() {
@@ -36,7 +36,7 @@ public final class GameSession {
 
    public static void staticSuperCleaningRoutine() {
       collectibles = null;
-      dropTime = 0;
-      dropVisitorId = 0;
+      pickupTime = 0;
+      pickupVisitorId = 0;
    }
 }

@@ -128,7 +128,7 @@ public final class VisitorCharacter extends GameCharacter {
                     carrying = false;
                     speed = 1;
                     GameSession.reset();
-                    GameSession.dropItem(ticks - 50, id);
+                    GameSession.recordPickup(ticks - 50, id);
                     i = count;
                 }
             }
