@@ -71,12 +71,10 @@ public final class PacketHandler {
         try {
             switch (packet.command) {
                 case 34:
-                    int money;
-                    // A first int of -1 means there is no profile to show. Otherwise the money
-                    // displayed is the second int, not this one.
-                    if ((money = packet.data().readInt()) != -1) {
+                    // A first int of -1 means there is no profile to show.
+                    if (packet.data().readInt() != -1) {
                         String name = packet.data().readUTF();
-                        int money1 = packet.data().readInt();
+                        int money = packet.data().readInt();
                         // This short is read and discarded to keep the following fields aligned.
                         packet.data().readShort();
                         int exp = packet.data().readInt();
@@ -91,7 +89,7 @@ public final class PacketHandler {
                         player.setExp(exp);
 
                         Game.showMessage(new StringBuilder("T\u00ean: ").append(name).append(". ")
-                                .append("Ti\u1ec1n: ").append(money1).append("$. ")
+                                .append("Ti\u1ec1n: ").append(money).append("$. ")
                                 .append("Level: ").append(player.level).append("+")
                                 .append(player.levelPercent).append("%. ")
                                 .append("Th\u1eafng").append(": ").append(win).append(". ")
