@@ -527,8 +527,7 @@ public final class PacketHandler {
                     // Only the option count is read here. The option texts are not part of this
                     // packet.
                     Game.inputDialog.show(title_60, new OpenMenuAction(context, menuId_60, from_60), optionCount_60);
-                    InputDialog activeForm = Game.inputDialog;
-                    Game.currentDialog = activeForm;
+                    Game.currentDialog = Game.inputDialog;
                     return;
                 case -64:
                     int playerId_64 = packet.data().readInt();
