@@ -523,10 +523,9 @@ public final class PacketHandler {
                     int menuId_60 = packet.data().readInt();
                     byte from_60 = packet.data().readByte();
                     String title_60 = packet.data().readUTF();
-                    byte optionCount_60 = packet.data().readByte();
-                    // Only the option count is read here. The option texts are not part of this
-                    // packet.
-                    Game.inputDialog.show(title_60, new OpenMenuAction(context, menuId_60, from_60), optionCount_60);
+                    byte inputMode_60 = packet.data().readByte();
+                    // The last byte is the input mode of the dialog (InputDialog.show).
+                    Game.inputDialog.show(title_60, new OpenMenuAction(context, menuId_60, from_60), inputMode_60);
                     Game.currentDialog = Game.inputDialog;
                     return;
                 case -64:
