@@ -581,12 +581,12 @@ public final class PacketHandler {
                     TableNetwork.getInstance().handlePacket(packet);
                     return;
                 case -70:
-                    int x_70 = packet.data().readInt();
-                    byte y_70 = packet.data().readByte();
-                    // The wire value is inverted the same way as health in readPlayers: a y of 30
+                    int id_70 = packet.data().readInt();
+                    byte health_70 = packet.data().readByte();
+                    // The wire value is inverted the same way as health in readPlayers: a byte of 30
                     // becomes 70.
-                    y_70 = (byte)(100 - y_70);
-                    BoardUtil.getInstance().updateBoard(x_70, y_70);
+                    health_70 = (byte)(100 - health_70);
+                    BoardUtil.getInstance().updateBoard(id_70, health_70);
                     return;
             }
         } catch (Exception e) {
