@@ -294,7 +294,7 @@ public final class PacketHandler {
                     GameMidlet.gameState = status;
                     return;
                 case -10:
-                    String success2 = packet.data().readUTF();
+                    String message_10 = packet.data().readUTF();
                     boolean reset = false;
                     // The reset flag is an optional trailing field and defaults to false when the
                     // packet ends after the message.
@@ -302,9 +302,9 @@ public final class PacketHandler {
                         reset = packet.data().readBoolean();
                     }
                     if (reset) {
-                        Game.showMessage(success2, new ResetGameTask(context));
+                        Game.showMessage(message_10, new ResetGameTask(context));
                     } else {
-                        Game.showMessage(success2);
+                        Game.showMessage(message_10);
                     }
                     return;
                 case -21:
@@ -461,11 +461,11 @@ public final class PacketHandler {
                     GameUtils.saveString("numSupport", supportNumber);
                     return;
                 case -53:
-                    byte success_53 = packet.data().readByte();
+                    byte code_53 = packet.data().readByte();
                     String message_53 = packet.data().readUTF();
                     // Code 0 shows an alert that leads back home. Any other code shows a plain
                     // message.
-                    if (success_53 == 0) {
+                    if (code_53 == 0) {
                         Game.showAlert(message_53, new ReturnHomeTask(context));
                     } else {
                         Game.showMessage(message_53);
