@@ -485,16 +485,16 @@ public final class PacketHandler {
 
                     for (int i_58 = 0; i_58 < count_58; i_58++) {
                         short id_58 = packet.data().readShort();
-                        short charCount_58 = packet.data().readShort();
+                        short length_58 = packet.data().readShort();
                         // The length is checked against the bytes left before allocating. A
                         // negative or oversized length throws, and the outer catch then leaves
                         // RoomState unchanged.
-                        if (charCount_58 < 0 || charCount_58 > packet.data().available()) {
-                            throw new IOException("Invalid image length: " + charCount_58);
+                        if (length_58 < 0 || length_58 > packet.data().available()) {
+                            throw new IOException("Invalid image length: " + length_58);
                         }
-                        byte[] chars_58 = new byte[charCount_58];
-                        packet.data().read(chars_58);
-                        Image image = Image.createImage(chars_58, 0, charCount_58);
+                        byte[] imageData_58 = new byte[length_58];
+                        packet.data().read(imageData_58);
+                        Image image = Image.createImage(imageData_58, 0, length_58);
                         // Images are keyed by the decimal text of the id, so id 7 is stored under
                         // "7".
                         images.put(new StringBuilder().append(id_58).toString(), image);
