@@ -530,7 +530,7 @@ public final class PacketHandler {
                     return;
                 case -64:
                     int playerId_64 = packet.data().readInt();
-                    short readBakeTime_64 = packet.data().readShort();
+                    short time_64 = packet.data().readShort();
                     byte count_64 = packet.data().readByte();
                     Vector tasks_64 = new Vector();
 
@@ -565,7 +565,7 @@ public final class PacketHandler {
 
                         tasks_64.addElement(task);
                     }
-                    TaskPanel.getInstance().setTasks(playerId_64, readBakeTime_64, tasks_64);
+                    TaskPanel.getInstance().setTasks(playerId_64, time_64, tasks_64);
                     return;
                 case -63:
                     byte mapId_63 = packet.data().readByte();
