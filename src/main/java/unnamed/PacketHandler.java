@@ -288,9 +288,9 @@ public final class PacketHandler {
                                 } break;
                         }
                     }
-                    // gameState is overwritten only after the inner switch, so the checks at line
-                    // 189 and line 211 still see the previous state. Moving this assignment
-                    // earlier would change which branch case 9 takes.
+                    // gameState is overwritten only after the inner switch, so the checks above
+                    // (state 9, and state 3 in case 9) still see the previous state. Moving this
+                    // assignment earlier would change which branch case 9 takes.
                     GameMidlet.gameState = status;
                     return;
                 case -10:
