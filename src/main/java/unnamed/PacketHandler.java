@@ -666,8 +666,8 @@ public final class PacketHandler {
      * carries level and levelPercent bytes. On other maps it carries an exp int.
      */
     public static void readRoomListMode2(Packet packet) throws IOException {
-        byte i;
-        i = packet.data().readByte();
+        byte page;
+        page = packet.data().readByte();
         Vector vector = new Vector();
         while (packet.data().available() > 0) {
             HouseMember playerData = new HouseMember();
@@ -691,10 +691,10 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().count = i;
+        GameController.getInstance().count = page;
         // An empty list with a non-zero leading byte sends sendSetLimit(0) and returns without
         // loading or refreshing the list.
-        if (vector.size() == 0 && i != 0) {
+        if (vector.size() == 0 && page != 0) {
             PacketSender2.getInstance().sendSetLimit(0);
             return;
         }
@@ -712,8 +712,8 @@ public final class PacketHandler {
      * and the load mode is 0.
      */
     public static void readRoomListMode1(Packet packet) throws IOException {
-        byte i;
-        i = packet.data().readByte();
+        byte page;
+        page = packet.data().readByte();
         Vector vector = new Vector();
         while (packet.data().available() > 0) {
             HouseMember playerData = new HouseMember();
@@ -737,10 +737,10 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().status = i;
+        GameController.getInstance().status = page;
         // An empty list with a non-zero leading byte sends sendKick(0) and returns without loading
         // the list.
-        if (vector.size() == 0 && i != 0) {
+        if (vector.size() == 0 && page != 0) {
             PacketSender2.getInstance().sendKick(0);
             return;
         }
