@@ -27,13 +27,13 @@ public final class PacketHandler2 implements Handler {
 
     /* Parses an incoming packet and updates the player state */
     public final void handlePacket(Packet packet) {
-        int actualHandId, deckId;
+        int turnPlayerId, playerId;
         try {
-            // Every packet starts with sender and receiver ids; packets failing GameRules.isValid
+            // Every packet starts with the room and table ids; packets failing GameRules.isValid
             // are dropped before the opcode is read.
-            byte packetFromId = packet.data().readByte();
-            byte myId = packet.data().readByte();
-            if (!GameRules.isValid(packetFromId, myId)) {
+            byte roomId = packet.data().readByte();
+            byte tableId = packet.data().readByte();
+            if (!GameRules.isValid(roomId, tableId)) {
                 return;
             }
             switch (packet.command) {
@@ -51,52 +51,52 @@ public final class PacketHandler2 implements Handler {
                     PlayerState.getInstance().setDeal(playerCount, drawCounter, hand);
                     // Replies with the two ids only when CardChecker accepts the dealt hand.
                     if (CardChecker.check(hand, PlayerState.getInstance().dealt)) {
-                        PacketSender2.getInstance().sendTwoBytesFlagged(packetFromId, myId);
+                        PacketSender2.getInstance().sendTwoBytesFlagged(roomId, tableId);
                     }
                     break;
-                case 21: /* Receive the deck and start the game */
-                    deckId = packet.data().readInt();
-                    byte deckCount = packet.data().readByte();
+                case 21: /* Receive the played cards and the next turn; start the game */
+                    playerId = packet.data().readInt();
+                    byte cardCount = packet.data().readByte();
                     // Size comes from a signed byte in the packet; a negative count throws and
                     // ends in the outer catch.
-                    byte[] deckCards = new byte[deckCount];
-                    for (int i = 0; i < deckCount; ++i) {
-                        deckCards[i] = packet.data().readByte();
+                    byte[] playedCards = new byte[cardCount];
+                    for (int i = 0; i < cardCount; ++i) {
+                        playedCards[i] = packet.data().readByte();
                     }
-                    actualHandId = packet.data().readInt();
+                    turnPlayerId = packet.data().readInt();
                     GameRules.ready = true;
-                    PlayerState.getInstance().setDeck(deckId, deckCards, actualHandId);
+                    PlayerState.getInstance().setDeck(playerId, playedCards, turnPlayerId);
                     GameRules.start();
                     break;
                 case 49:
-                    actualHandId = packet.data().readInt();
+                    turnPlayerId = packet.data().readInt();
                     int seatSlot = packet.data().readInt();
-                    boolean myTurn = packet.data().readBoolean();
-                    PlayerState.getInstance().setFlag(actualHandId, seatSlot, myTurn);
+                    boolean newTrick = packet.data().readBoolean();
+                    PlayerState.getInstance().setFlag(turnPlayerId, seatSlot, newTrick);
                     break;
                 case 50:
                     PlayerState.getInstance().dealt = false;
                     PlayerState.getInstance().reset();
                     // The hand payload is optional; with no bytes left only the reset happens.
                     if (packet.data().available() > 0) {
-                        actualHandId = packet.data().readInt();
-                        deckCount = packet.data().readByte();
-                        byte[] receivedHand = new byte[deckCount];
-                        for (int i = 0; i < deckCount; ++i) {
+                        playerId = packet.data().readInt();
+                        cardCount = packet.data().readByte();
+                        byte[] receivedHand = new byte[cardCount];
+                        for (int i = 0; i < cardCount; ++i) {
                             receivedHand[i] = packet.data().readByte();
                         }
-                        PlayerState.getInstance().setHand(actualHandId, receivedHand);
+                        PlayerState.getInstance().setHand(playerId, receivedHand);
                     }
                     break;
                 case 51:
-                    deckId = packet.data().readInt();
-                    deckCount = packet.data().readByte();
+                    playerId = packet.data().readInt();
+                    cardCount = packet.data().readByte();
                     int discardResult = packet.data().readInt();
                     int discardHandId = packet.data().readInt();
-                    PlayerState.getInstance().applyDiscard(deckId, deckCount, discardResult, discardHandId);
+                    PlayerState.getInstance().applyDiscard(playerId, cardCount, discardResult, discardHandId);
                     break;
                 case 53:
-                    deckId = packet.data().readInt();
+                    playerId = packet.data().readInt();
                     byte[] winningHand = new byte[13];
                     // A short or missing hand is tolerated: the state is still reset and the
                     // message shown, just without setting the hand.
@@ -110,13 +110,13 @@ public final class PacketHandler2 implements Handler {
                     main.Game.closeDialog();
                     PlayerState.getInstance().reset();
                     if (winningHand != null) {
-                        PlayerState.getInstance().setHand(deckId, winningHand);
+                        PlayerState.getInstance().setHand(playerId, winningHand);
                     }
-                    GameRules.showMessage(deckId, "T\u1edbi tr\u1eafng");
+                    GameRules.showMessage(playerId, "T\u1edbi tr\u1eafng");
                     break;
                 case 54:
-                    String deckGroup = packet.data().readUTF();
-                    PlayerState.getInstance().setName(deckGroup);
+                    String tableName = packet.data().readUTF();
+                    PlayerState.getInstance().setName(tableName);
                 break;
                 default:
                     break;
