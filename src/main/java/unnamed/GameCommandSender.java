@@ -29,13 +29,13 @@ public final class GameCommandSender extends PacketWriter {
      * Message 21: four bytes in argument order. Write failures are ignored and the packet is
      * flushed anyway.
      */
-    public final void sendFourBytes(byte a, byte b, byte c, byte d) {
+    public final void sendFourBytes(byte roomId, byte tableId, byte x, byte y) {
         begin((byte) 21);
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
-            stream.getOutput().writeByte(c);
-            stream.getOutput().writeByte(d);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
+            stream.getOutput().writeByte(x);
+            stream.getOutput().writeByte(y);
         } catch (Exception e) {
         }
         flush();
@@ -55,21 +55,21 @@ public final class GameCommandSender extends PacketWriter {
     }
 
     /**
-     * Message 22. Wire order is a, b, g, h, c, d, e, f, and each int keeps only its low 8 bits, so
-     * 300 is sent as 44.
+     * Message 22. Wire order is roomId, tableId, x, y, lineX, lineY, dirX, dirY, and each int keeps
+     * only its low 8 bits, so 300 is sent as 44.
      */
-    public final void sendEightValues(byte a, byte b, int c, int d,
-                                      int e, int f, int g, int h) {
+    public final void sendEightValues(byte roomId, byte tableId, int lineX, int lineY,
+                                      int dirX, int dirY, int x, int y) {
         begin((byte) 22);
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
-            stream.getOutput().writeByte(g);
-            stream.getOutput().writeByte(h);
-            stream.getOutput().writeByte(c);
-            stream.getOutput().writeByte(d);
-            stream.getOutput().writeByte(e);
-            stream.getOutput().writeByte(f);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
+            stream.getOutput().writeByte(x);
+            stream.getOutput().writeByte(y);
+            stream.getOutput().writeByte(lineX);
+            stream.getOutput().writeByte(lineY);
+            stream.getOutput().writeByte(dirX);
+            stream.getOutput().writeByte(dirY);
         } catch (Exception ex) {
         }
         flush();
@@ -78,12 +78,12 @@ public final class GameCommandSender extends PacketWriter {
     /**
      * Message 24: two bytes, then the flag as a single byte.
      */
-    public final void sendByteAndFlag(byte a, byte b, boolean c) {
+    public final void sendByteAndFlag(byte roomId, byte tableId, boolean accept) {
         begin((byte) 24);
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
-            stream.getOutput().writeBoolean(c);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
+            stream.getOutput().writeBoolean(accept);
         } catch (Exception e) {
         }
         flush();
