@@ -44,23 +44,23 @@ public final class PacketSender2 extends PacketWriter {
         flush();
     }
 
-    public final void sendTwoBytesFlagged(byte a, byte b) {
+    public final void sendTwoBytesFlagged(byte roomId, byte tableId) {
         begin((byte) 53);
         // Write failures are swallowed, so flush still runs even when only part of the payload was
         // written.
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
         } catch (Exception ignored) {
         }
         flush();
     }
 
-    public final void sendTwoBytes(byte a, byte b) {
+    public final void sendTwoBytes(byte roomId, byte tableId) {
         begin((byte) 49);
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
         } catch (Exception ignored) {
         }
         flush();
@@ -72,11 +72,11 @@ public final class PacketSender2 extends PacketWriter {
         flush();
     }
 
-    public final void sendTwoBytesAndText(byte a, byte b, String text) {
+    public final void sendTwoBytesAndText(byte roomId, byte tableId, String text) {
         begin((byte) 8);
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
             // writeUTF adds a two-byte length prefix. Only IOException is caught here, so a null
             // text throws out before flush.
             stream.getOutput().writeUTF(text);
@@ -85,11 +85,11 @@ public final class PacketSender2 extends PacketWriter {
         flush();
     }
 
-    public final void sendTwoBytesAndInt(byte a, byte b, int value) {
+    public final void sendTwoBytesAndInt(byte roomId, byte tableId, int value) {
         begin((byte) 56);
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
             // writeByte keeps only the low 8 bits, e.g. 258 goes out as 2.
             stream.getOutput().writeByte(value);
         } catch (Exception ignored) {
@@ -102,12 +102,12 @@ public final class PacketSender2 extends PacketWriter {
         flush();
     }
 
-    public final void sendByteArray(byte a, byte b, byte[] data) {
+    public final void sendByteArray(byte roomId, byte tableId, byte[] data) {
         begin((byte) 21);
 
         try {
-            stream.getOutput().writeByte(a);
-            stream.getOutput().writeByte(b);
+            stream.getOutput().writeByte(roomId);
+            stream.getOutput().writeByte(tableId);
             // Length goes out as a single byte, so only lengths up to 255 fit. A null array ends
             // the payload early but still flushes.
             stream.getOutput().writeByte(data.length);
