@@ -6,7 +6,7 @@ final class NoOpTask
   implements Action
 {
   /**
-   * Action whose perform does nothing. The opener argument is ignored.
+   * Action that does nothing. The opener argument is ignored.
    */
   NoOpTask(MenuOpener opener) {}
   

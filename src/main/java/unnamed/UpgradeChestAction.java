@@ -17,7 +17,7 @@ final class UpgradeChestAction implements Action {
 
    public final void execute() {
       Game.closeDialog();
-      // Chest upgrade request: command 9, no payload (layout defined here).
+      // Chest upgrade request: command 9, no payload.
       NetworkManager.getInstance().sendCommand(9);
    }
 
