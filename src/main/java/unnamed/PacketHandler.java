@@ -549,7 +549,7 @@ public final class PacketHandler {
                                 if (amount == -1) {
                                     task.label = "(Vĩnh viễn)";
                                 } else {
-                                    task.label = new StringBuffer("(").append((int)amount).append(" ").append("ngày").append(")").toString();
+                                    task.label = new StringBuffer("(").append(amount).append(" ").append("ngày").append(")").toString();
                                 }
                                 break;
                             case 2:
