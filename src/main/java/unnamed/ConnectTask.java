@@ -1,8 +1,6 @@
 package unnamed;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import main.Game;
@@ -24,24 +22,23 @@ final class ConnectTask implements Runnable{
 	 * the first packet, (byte) 229 which is -27, is written last.
 	 */
 	public final void run() {
-		NetworkClient.loggingEnabled = false;
+		NetworkClient.failureReported = false;
 		new Thread(new KeepAliveTask(this)).start();
 		owner.connecting = true;
 		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 		owner.connected = true;
 		try {
-			String url = address;
-			CalraRel.out.println(">" + url + "<");
+			CalraRel.out.println(">" + address + "<");
 			NetworkClient.setSocket(owner, (SocketConnection) Connector
 					.open(address));
-			NetworkClient.setOutput(owner, ((OutputConnection) NetworkClient
-					.getSocket(owner)).openDataOutputStream());
-			owner.input = ((InputConnection) NetworkClient
-					.getSocket(owner)).openDataInputStream();
+			NetworkClient.setOutput(owner, NetworkClient
+					.getSocket(owner).openDataOutputStream());
+			owner.input = NetworkClient
+					.getSocket(owner).openDataInputStream();
 			new Thread(NetworkClient.getSender(owner)).start();
 			owner.worker = new Thread(new ReaderThread(owner));
 			owner.worker.start();
-			owner.lastActivity = System.currentTimeMillis();
+			owner.connectTime = System.currentTimeMillis();
 			NetworkClient.writeNow(owner, new Packet((byte) 229));
 
 			// connecting stays true if any step above fails.
@@ -51,8 +48,8 @@ final class ConnectTask implements Runnable{
 				Thread.sleep(500L);
 			} catch (InterruptedException e) {
 			}
-			// If loggingEnabled was set again during the 500 ms wait, the failure is not reported.
-			if (NetworkClient.loggingEnabled) 
+			// If the watchdog reported the failure during the 500 ms wait, it is not reported again.
+			if (NetworkClient.failureReported) 
 				return;
 			CalraRel.out.println("cannot connect to " + address);
 			// The disconnect and the error message happen only when a listener is set.

@@ -4,7 +4,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
@@ -22,14 +21,14 @@ public final class NetworkClient {
    private Thread thread;
    public Thread worker;
    public int bytesSent;
-   public int sentCount;
+   public int bytesReceived;
    boolean encrypted;
    public byte[] key = null;
    private byte keyReadPos;
    private byte keyWritePos;
-   long lastActivity;
-   public String host = "";
-   public static boolean loggingEnabled;
+   long connectTime;
+   public String trafficText = "";
+   public static boolean failureReported;
 
 
    static {
@@ -67,10 +66,8 @@ public final class NetworkClient {
       byte[] data = packet.getData();
 
       try {
-         byte value;
          if(this.encrypted) {
-            value = this.encryptByte(packet.command);
-            this.output.writeByte(value);
+            this.output.writeByte(this.encryptByte(packet.command));
          } else {
             this.output.writeByte(packet.command);
          }
@@ -78,10 +75,8 @@ public final class NetworkClient {
          if(data != null) {
             int n = data.length;
             if(this.encrypted) {
-               value = this.encryptByte((byte)(n >> 8));
-               this.output.writeByte(value);
-               value = this.encryptByte((byte)n);
-               this.output.writeByte(value);
+               this.output.writeByte(this.encryptByte((byte)(n >> 8)));
+               this.output.writeByte(this.encryptByte((byte)n));
             } else {
                this.output.writeShort(n);
             }
@@ -105,7 +100,6 @@ public final class NetworkClient {
 
          this.output.flush();
       } catch (IOException e) {
-         IOException caught = e;
          e.printStackTrace();
       }
    }
@@ -133,7 +127,7 @@ public final class NetworkClient {
          this.connected = false;
          this.connecting = false;
          if(this.socket != null) {
-            ((Connection)this.socket).close();
+            this.socket.close();
             this.socket = null;
          }
 
@@ -150,7 +144,6 @@ public final class NetworkClient {
          this.worker = null;
          System.gc();
       } catch (Exception e) {
-         Exception caught = e;
          e.printStackTrace();
       }
    }
@@ -196,6 +189,6 @@ public final class NetworkClient {
 
    public static void staticSuperCleaningRoutine() {
       instance = null;
-      loggingEnabled = false;
+      failureReported = false;
    }
 }

@@ -71,12 +71,10 @@ public final class PacketHandler {
         try {
             switch (packet.command) {
                 case 34:
-                    int money;
-                    // A first int of -1 means there is no profile to show. Otherwise the money
-                    // displayed is the second int, not this one.
-                    if ((money = packet.data().readInt()) != -1) {
+                    // A first int of -1 means there is no profile to show.
+                    if (packet.data().readInt() != -1) {
                         String name = packet.data().readUTF();
-                        int money1 = packet.data().readInt();
+                        int money = packet.data().readInt();
                         // This short is read and discarded to keep the following fields aligned.
                         packet.data().readShort();
                         int exp = packet.data().readInt();
@@ -91,7 +89,7 @@ public final class PacketHandler {
                         player.setExp(exp);
 
                         Game.showMessage(new StringBuilder("T\u00ean: ").append(name).append(". ")
-                                .append("Ti\u1ec1n: ").append(money1).append("$. ")
+                                .append("Ti\u1ec1n: ").append(money).append("$. ")
                                 .append("Level: ").append(player.level).append("+")
                                 .append(player.levelPercent).append("%. ")
                                 .append("Th\u1eafng").append(": ").append(win).append(". ")
@@ -290,13 +288,13 @@ public final class PacketHandler {
                                 } break;
                         }
                     }
-                    // gameState is overwritten only after the inner switch, so the checks at line
-                    // 189 and line 211 still see the previous state. Moving this assignment
-                    // earlier would change which branch case 9 takes.
+                    // gameState is overwritten only after the inner switch, so the checks above
+                    // (state 9, and state 3 in case 9) still see the previous state. Moving this
+                    // assignment earlier would change which branch case 9 takes.
                     GameMidlet.gameState = status;
                     return;
                 case -10:
-                    String success2 = packet.data().readUTF();
+                    String message_10 = packet.data().readUTF();
                     boolean reset = false;
                     // The reset flag is an optional trailing field and defaults to false when the
                     // packet ends after the message.
@@ -304,9 +302,9 @@ public final class PacketHandler {
                         reset = packet.data().readBoolean();
                     }
                     if (reset) {
-                        Game.showMessage(success2, new ResetGameTask(context));
+                        Game.showMessage(message_10, new ResetGameTask(context));
                     } else {
-                        Game.showMessage(success2);
+                        Game.showMessage(message_10);
                     }
                     return;
                 case -21:
@@ -463,11 +461,11 @@ public final class PacketHandler {
                     GameUtils.saveString("numSupport", supportNumber);
                     return;
                 case -53:
-                    byte success_53 = packet.data().readByte();
+                    byte code_53 = packet.data().readByte();
                     String message_53 = packet.data().readUTF();
                     // Code 0 shows an alert that leads back home. Any other code shows a plain
                     // message.
-                    if (success_53 == 0) {
+                    if (code_53 == 0) {
                         Game.showAlert(message_53, new ReturnHomeTask(context));
                     } else {
                         Game.showMessage(message_53);
@@ -487,16 +485,16 @@ public final class PacketHandler {
 
                     for (int i_58 = 0; i_58 < count_58; i_58++) {
                         short id_58 = packet.data().readShort();
-                        short charCount_58 = packet.data().readShort();
+                        short length_58 = packet.data().readShort();
                         // The length is checked against the bytes left before allocating. A
                         // negative or oversized length throws, and the outer catch then leaves
                         // RoomState unchanged.
-                        if (charCount_58 < 0 || charCount_58 > packet.data().available()) {
-                            throw new IOException("Invalid image length: " + charCount_58);
+                        if (length_58 < 0 || length_58 > packet.data().available()) {
+                            throw new IOException("Invalid image length: " + length_58);
                         }
-                        byte[] chars_58 = new byte[charCount_58];
-                        packet.data().read(chars_58);
-                        Image image = Image.createImage(chars_58, 0, charCount_58);
+                        byte[] imageData_58 = new byte[length_58];
+                        packet.data().read(imageData_58);
+                        Image image = Image.createImage(imageData_58, 0, length_58);
                         // Images are keyed by the decimal text of the id, so id 7 is stored under
                         // "7".
                         images.put(new StringBuilder().append(id_58).toString(), image);
@@ -525,16 +523,14 @@ public final class PacketHandler {
                     int menuId_60 = packet.data().readInt();
                     byte from_60 = packet.data().readByte();
                     String title_60 = packet.data().readUTF();
-                    byte optionCount_60 = packet.data().readByte();
-                    // Only the option count is read here. The option texts are not part of this
-                    // packet.
-                    Game.inputDialog.show(title_60, new OpenMenuAction(context, menuId_60, from_60), optionCount_60);
-                    InputDialog activeForm = Game.inputDialog;
-                    Game.currentDialog = activeForm;
+                    byte inputMode_60 = packet.data().readByte();
+                    // The last byte is the input mode of the dialog (InputDialog.show).
+                    Game.inputDialog.show(title_60, new OpenMenuAction(context, menuId_60, from_60), inputMode_60);
+                    Game.currentDialog = Game.inputDialog;
                     return;
                 case -64:
                     int playerId_64 = packet.data().readInt();
-                    short readBakeTime_64 = packet.data().readShort();
+                    short time_64 = packet.data().readShort();
                     byte count_64 = packet.data().readByte();
                     Vector tasks_64 = new Vector();
 
@@ -553,7 +549,7 @@ public final class PacketHandler {
                                 if (amount == -1) {
                                     task.label = "(Vĩnh viễn)";
                                 } else {
-                                    task.label = new StringBuffer("(").append((int)amount).append(" ").append("ngày").append(")").toString();
+                                    task.label = new StringBuffer("(").append(amount).append(" ").append("ngày").append(")").toString();
                                 }
                                 break;
                             case 2:
@@ -569,7 +565,7 @@ public final class PacketHandler {
 
                         tasks_64.addElement(task);
                     }
-                    TaskPanel.getInstance().setTasks(playerId_64, readBakeTime_64, tasks_64);
+                    TaskPanel.getInstance().setTasks(playerId_64, time_64, tasks_64);
                     return;
                 case -63:
                     byte mapId_63 = packet.data().readByte();
@@ -585,12 +581,12 @@ public final class PacketHandler {
                     TableNetwork.getInstance().handlePacket(packet);
                     return;
                 case -70:
-                    int x_70 = packet.data().readInt();
-                    byte y_70 = packet.data().readByte();
-                    // The wire value is inverted the same way as health in readPlayers: a y of 30
+                    int id_70 = packet.data().readInt();
+                    byte health_70 = packet.data().readByte();
+                    // The wire value is inverted the same way as health in readPlayers: a byte of 30
                     // becomes 70.
-                    y_70 = (byte)(100 - y_70);
-                    BoardUtil.getInstance().updateBoard(x_70, y_70);
+                    health_70 = (byte)(100 - health_70);
+                    BoardUtil.getInstance().updateBoard(id_70, health_70);
                     return;
             }
         } catch (Exception e) {
@@ -670,8 +666,8 @@ public final class PacketHandler {
      * carries level and levelPercent bytes. On other maps it carries an exp int.
      */
     public static void readRoomListMode2(Packet packet) throws IOException {
-        byte i;
-        i = packet.data().readByte();
+        byte page;
+        page = packet.data().readByte();
         Vector vector = new Vector();
         while (packet.data().available() > 0) {
             HouseMember playerData = new HouseMember();
@@ -695,10 +691,10 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().count = i;
+        GameController.getInstance().count = page;
         // An empty list with a non-zero leading byte sends sendSetLimit(0) and returns without
         // loading or refreshing the list.
-        if (vector.size() == 0 && i != 0) {
+        if (vector.size() == 0 && page != 0) {
             PacketSender2.getInstance().sendSetLimit(0);
             return;
         }
@@ -716,8 +712,8 @@ public final class PacketHandler {
      * and the load mode is 0.
      */
     public static void readRoomListMode1(Packet packet) throws IOException {
-        byte i;
-        i = packet.data().readByte();
+        byte page;
+        page = packet.data().readByte();
         Vector vector = new Vector();
         while (packet.data().available() > 0) {
             HouseMember playerData = new HouseMember();
@@ -741,10 +737,10 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().status = i;
+        GameController.getInstance().status = page;
         // An empty list with a non-zero leading byte sends sendKick(0) and returns without loading
         // the list.
-        if (vector.size() == 0 && i != 0) {
+        if (vector.size() == 0 && page != 0) {
             PacketSender2.getInstance().sendKick(0);
             return;
         }

@@ -12,7 +12,7 @@ import calrarel.CalraRel;
 public class PacketWriter {
 
     /** reference to the client for sending */
-    private NetworkClient packetSender;
+    private NetworkClient client;
     /** the current outgoing packet */
     protected Packet stream;
 
@@ -22,14 +22,14 @@ public class PacketWriter {
 
     public PacketWriter() {
         // The client is fetched once at construction and is used for every flush.
-        this.packetSender = NetworkClient.getInstance();
+        this.client = NetworkClient.getInstance();
     }
 
     /**
      * Write helpers need a packet opened by begin. An IO error is printed, and the packet is still
      * sent by a later flush.
      */
-    protected final void writeInt2(int value) {
+    protected final void writeInt(int value) {
         try {
             stream.getOutput().writeInt(value);
         } catch (IOException e) {
@@ -37,7 +37,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeByte2(int value) {
+    protected final void writeByte(int value) {
         try {
             stream.getOutput().writeByte(value);
         } catch (IOException e) {
@@ -45,7 +45,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeShort2(int value) {
+    protected final void writeShort(int value) {
         try {
             stream.getOutput().writeShort(value);
         } catch (IOException e) {
@@ -61,7 +61,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeBoolean2(boolean value) {
+    protected final void writeBoolean(boolean value) {
         try {
             stream.getOutput().writeBoolean(value);
         } catch (IOException e) {
@@ -73,7 +73,7 @@ public class PacketWriter {
      * Sends the current packet and then finishes it; each message opens its own packet with begin.
      */
     protected final void flush() {
-        packetSender.send(stream);
+        client.send(stream);
         stream.finish();
     }
 
