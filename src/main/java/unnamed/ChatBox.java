@@ -24,7 +24,7 @@ public final class ChatBox {
    private static ChatBox instance;
    static Vector lines = new Vector();
    /** Close command: detaches the grid and resets the box. */
-   public Widget menu;
+   public Widget closeCommand;
    /** Hide command: hides the box and keeps its grid. */
    public Widget hideCommand;
    public boolean scrolling;
@@ -44,7 +44,7 @@ public final class ChatBox {
    }
 
    public ChatBox() {
-      this.menu = new Widget("\u0110\u00f3ng", new ResumeGameAction(this));
+      this.closeCommand = new Widget("\u0110\u00f3ng", new ResumeGameAction(this));
       this.hideCommand = new Widget("\u1ea8n", new GameStopTask(this));
    }
 

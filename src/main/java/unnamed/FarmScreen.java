@@ -371,7 +371,7 @@ public final class FarmScreen extends Screen {
    private void openGrid(byte m) {
       // The box's own close command also stops the shared scroller.
       if (mode >= SHOP && mode <= SELL) {
-         ChatBox.getInstance().menu.action.execute();
+         ChatBox.getInstance().closeCommand.action.execute();
       }
       // The network thread opens grids too: the frame loop sees the new mode only once it is shown.
       mode = MAP;

@@ -18,14 +18,14 @@ final class FlowerGiftConfirmAction implements Action {
     }
 
     /**
-     * Screen 0 opens only when nothing is selected (selection -1); the chat box menu action runs
+     * Screen 0 opens only when nothing is selected (selection -1); the chat box's close command runs
      * either way if present.
      */
     public final void execute() {
         if (GameData.selection == -1)
             Menu.openScreen(0);
-        if (ChatBox.getInstance().menu != null)
-            ChatBox.getInstance().menu.action.execute();
+        if (ChatBox.getInstance().closeCommand != null)
+            ChatBox.getInstance().closeCommand.action.execute();
     }
 
     public static void staticClinitSuperClone() {

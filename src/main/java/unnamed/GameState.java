@@ -74,7 +74,7 @@ public final class GameState extends Screen implements Action {
    public void update() {
       HouseMember me = GameMidlet.player;
       // While a board is shown in the ChatBox, the keys move its selection and fire chooses.
-      rightCommand = ChatBox.visible ? ChatBox.getInstance().menu : null;
+      rightCommand = ChatBox.visible ? ChatBox.getInstance().closeCommand : null;
       if (ChatBox.visible && Game.keys[5]) {
          BoardUtil.getInstance().choose();
       }

@@ -18,12 +18,12 @@ final class HeartGiftConfirmAction implements Action {
     }
 
     /**
-     * Opens screen 102 first, then runs the chat box menu's action only when that menu exists.
+     * Opens screen 102 first, then runs the chat box's close command only when it exists.
      */
     public final void execute() {
         Menu.openScreen(102);
-        if (ChatBox.getInstance().menu != null) {
-            ChatBox.getInstance().menu.action.execute();
+        if (ChatBox.getInstance().closeCommand != null) {
+            ChatBox.getInstance().closeCommand.action.execute();
         }
     }
 

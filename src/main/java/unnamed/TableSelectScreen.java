@@ -152,7 +152,7 @@ public final class TableSelectScreen extends Screen {
         // and once it is closed the grid is laid out again.
         if(ChatBox.visible) {
             centerCommand = null;
-            rightCommand = ChatBox.getInstance().menu;
+            rightCommand = ChatBox.getInstance().closeCommand;
             if(Game.keys[5]) {
                 BoardUtil.getInstance().choose();
             }
