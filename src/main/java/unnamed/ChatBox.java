@@ -20,7 +20,7 @@ public final class ChatBox {
    /** Swallows one close request. */
    public static boolean skipNext;
    /** The box attached to Game.scroller while it is shown. */
-   public static ChatBox scroller;
+   public static ChatBox shownBox;
    private static ChatBox instance;
    static Vector lines = new Vector();
    /** Close command: detaches the grid and resets the box. */
@@ -62,7 +62,7 @@ public final class ChatBox {
       this.columns = (Game.screenWidth - 20) / CELL;
       int rows = (items.size() + this.columns - 1) / this.columns;
       Game.scroller.init(10, 30, CELL, CELL, this.columns * CELL, rows * CELL, Game.screenWidth - 20, Game.screenHeight / 2, items.size());
-      scroller = this;
+      shownBox = this;
       visible = true;
       this.scrolling = true;
       selectedIndex = 0;
@@ -96,7 +96,7 @@ public final class ChatBox {
       selectedIndex = 0;
    }
 
-   static void setScroller(ChatBox box, Vector items) {
+   static void setItems(ChatBox box, Vector items) {
       box.items = items;
    }
 
@@ -147,7 +147,7 @@ public final class ChatBox {
       visible = false;
       selectedIndex = 0;
       skipNext = false;
-      scroller = null;
+      shownBox = null;
       instance = null;
       lines = null;
    }

@@ -27,11 +27,11 @@ final class ResumeGameAction implements Action {
             ChatBox.skipNext = false;
             return;
         }
-        // The scroller is stopped before it is detached and reset.
+        // The scroller is stopped before the grid is detached and the shown box reset.
         Game.scroller.active = false;
-        ChatBox.setScroller(chatBox, null);
+        ChatBox.setItems(chatBox, null);
         chatBox.scrolling = false;
-        ChatBox.scroller.reset();
+        ChatBox.shownBox.reset();
     }
 
     public static void staticClinitSuperClone() {
