@@ -7,21 +7,21 @@ import calrarel.CalraRel;
  */
 final class HomeRefreshAction implements Action {
 
-    private GameRules house;
+    private GameRules game;
 
     static {
         CalraRel.classLoaded("bz");
     }
 
-    HomeRefreshAction(GameRules house) {
-        this.house = house;
+    HomeRefreshAction(GameRules game) {
+        this.game = game;
     }
 
     /**
      * Holds no state of its own; every call delegates to the GameRules given at construction.
      */
     public final void execute() {
-        house.refresh();
+        game.refresh();
     }
 
     public static void staticClinitSuperClone() {
