@@ -18,7 +18,7 @@ public abstract class GameRules extends Screen {
    public static byte roomId;
    public static byte tableId;
    /** Selected table-game kind (4 = the 13-card game). */
-   public static int phase;
+   public static int gameKind;
    /** Set when the cards of a round have arrived. */
    public static boolean ready;
    /** True while the table view is being dragged or scrolled; bubbles then stay on screen. */
@@ -166,7 +166,7 @@ public abstract class GameRules extends Screen {
    public static void staticSuperCleaningRoutine() {
       roomId = 0;
       tableId = 0;
-      phase = 0;
+      gameKind = 0;
       ready = false;
       dragging = false;
       scrolling = false;

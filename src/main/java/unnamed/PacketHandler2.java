@@ -14,11 +14,11 @@ public final class PacketHandler2 implements Handler {
     }
 
     /**
-     * Switches to this game: phase 4, room mode 1, the first palette colour, and incoming packets
+     * Switches to this game: game kind 4, room mode 1, the first palette colour, and incoming packets
      * routed to the shared instance.
      */
     public static void setupGame() {
-        GameRules.phase = 4;
+        GameRules.gameKind = 4;
         TableSelectScreen.roomMode = 1;
         TableNetwork.palette = ColorTable.colors[0];
         GameRules.current = PlayerState.getInstance();
