@@ -14,13 +14,13 @@ public final class PacketHandler2 implements Handler {
     }
 
     /**
-     * Switches to this game: game kind 4, room mode 1, the first palette colour, and incoming packets
+     * Switches to this game: game kind 4, room mode 1, the colour label, and incoming packets
      * routed to the shared instance.
      */
     public static void setupGame() {
         GameRules.gameKind = 4;
         TableSelectScreen.roomMode = 1;
-        TableNetwork.palette = ColorTable.colors[0];
+        TableNetwork.colorLabel = ColorTable.colors[0];
         GameRules.current = PlayerState.getInstance();
         PacketHandler.getInstance().currentScreen = instance;
     }

@@ -8,12 +8,12 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * The table lobby's link to the game: the colour of the current table game, leaving the joined
+ * The table lobby's link to the game: the colour label of the current table game, leaving the joined
  * table when the room list is fetched again, and the other functions of the table menu.
  */
 public final class TableNetwork implements Handler {
    private static TableNetwork instance;
-   public static String palette;
+   public static String colorLabel;
 
    static {
       CalraRel.classLoaded("cz");
@@ -106,6 +106,6 @@ public final class TableNetwork implements Handler {
 
    public static void staticSuperCleaningRoutine() {
       instance = null;
-      palette = null;
+      colorLabel = null;
    }
 }
