@@ -12,7 +12,7 @@ final class JoinTableAction2
 
     public final void execute()
     {
-        PlayerInfo info = (PlayerInfo)owner.seats.elementAt(owner.selectedIndex);
+        PlayerInfo info = (PlayerInfo)owner.tables.elementAt(owner.selectedIndex);
         PacketSender2.getInstance().sendTwoBytesAndText(owner.roomId, info.kind, Game.inputDialog.input.getText());
         Game.showLoading("Vào bàn với password..");
         Game.closeDialog();

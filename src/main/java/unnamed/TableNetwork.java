@@ -54,7 +54,7 @@ public final class TableNetwork implements Handler {
             TableSelectScreen screen = TableSelectScreen.getInstance();
             screen.roomId = in.readByte();
             TableSelectScreen.roomMode = in.readByte();
-            Vector seats = new Vector();
+            Vector tables = new Vector();
             while (in.available() > 0) {
                PlayerInfo table = new PlayerInfo();
                table.label = in.readUTF();
@@ -64,9 +64,9 @@ public final class TableNetwork implements Handler {
                table.kind = in.readByte();
                table.active = in.readBoolean();
                table.ready = in.readBoolean();
-               seats.addElement(table);
+               tables.addElement(table);
             }
-            screen.setSeats(seats);
+            screen.setTables(tables);
             screen.centerView();
             screen.enter();
          } else if (packet.command == 8) {

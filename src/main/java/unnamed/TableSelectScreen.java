@@ -21,7 +21,7 @@ public final class TableSelectScreen extends Screen {
     private static Image lockImage;
     private static Image playImage;
     private int columns;
-    Vector seats;
+    Vector tables;
     private int offsetY;
     private int offsetX;
     public byte roomId;
@@ -101,7 +101,7 @@ public final class TableSelectScreen extends Screen {
     }
 
     protected final void onSelectTable() {
-        PlayerInfo entry = (PlayerInfo) this.seats.elementAt(selectedIndex);
+        PlayerInfo entry = (PlayerInfo) this.tables.elementAt(selectedIndex);
         // Mode 1 blocks levels 4 and up, and mode 0 blocks levels 2 and up. Any other mode blocks
         // nothing.
         int full = (TableSelectScreen.roomMode == 1) &&
@@ -185,12 +185,12 @@ public final class TableSelectScreen extends Screen {
             ++pos;
         }
 
-        // Draws only rows in view plus one more, clipped to the seat count. With scrollPos 130 and
-        // height 320, it draws from seat 10 to seat 40.
+        // Draws only rows in view plus one more, clipped to the table count. With scrollPos 130 and
+        // height 320, it draws from table 10 to table 40.
         pos = (this.scrollPos / 60) * this.columns;
         int last = (pos + (Game.screenHeight / 60) * this.columns) + this.columns;
-        if(last > this.seats.size()) {
-            last = this.seats.size();
+        if(last > this.tables.size()) {
+            last = this.tables.size();
         }
 
         int index;
@@ -198,7 +198,7 @@ public final class TableSelectScreen extends Screen {
             // pos is reused as the cell x, and the ball frame is drawn 4 pixels up and left of it.
             pos = ((index % this.columns) * 60) + 20;
             int y = ((index / this.columns) * 60) + 20;
-            PlayerInfo entry = (PlayerInfo) this.seats.elementAt(index);
+            PlayerInfo entry = (PlayerInfo) this.tables.elementAt(index);
             TableSelectScreen.ballIcons.drawFrameNoFlip(entry.level, pos - 4,
                     y - 4, 0, g);
             if(index == this.selectedIndex) {
@@ -237,21 +237,21 @@ public final class TableSelectScreen extends Screen {
         ChatBox.getInstance().reset();
     }
 
-    public final void setSeats(Vector seats) {
-        this.seats = seats;
+    public final void setTables(Vector tables) {
+        this.tables = tables;
         this.updateLayout();
         centerCommand = this.selectTab;
     }
 
     public final void updateLayout() {
-        // Rows round up: 11 seats in 5 columns give 3 rows.
-        int rows = this.seats.size() / this.columns;
-        if(this.seats.size() % this.columns != 0) {
+        // Rows round up: 11 tables in 5 columns give 3 rows.
+        int rows = this.tables.size() / this.columns;
+        if(this.tables.size() % this.columns != 0) {
             ++rows;
         }
 
         Game.scroller.init(20, 20, 60, 60, this.columns * 60 + 20, rows * 60 + 10,
-                Game.screenWidth, Game.screenHeight - 25 + Screen.bottomMargin, this.seats.size());
+                Game.screenWidth, Game.screenHeight - 25 + Screen.bottomMargin, this.tables.size());
     }
 
     public final void onSelect(int index) {

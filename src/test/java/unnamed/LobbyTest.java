@@ -58,7 +58,7 @@ public class LobbyTest {
       Host.press(-5);
       assertEquals("recv 7 01", Host.awaitLog("recv 7 "));
       TableSelectScreen grid = (TableSelectScreen) waitScreen(TableSelectScreen.class);
-      assertEquals(4, grid.seats.size());
+      assertEquals(4, grid.tables.size());
       assertEquals(0, TableSelectScreen.roomMode);
       Host.press(-4);
       Host.press(-4);
