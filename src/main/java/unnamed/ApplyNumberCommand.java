@@ -20,8 +20,8 @@ final class ApplyNumberCommand implements Action {
     @Override
     public final void execute() {
         try {
-            // Non-numeric or empty input returns without prompting and leaves pending unchanged.
-            table.pending = Integer.parseInt(Game.inputDialog.input.getText());
+            // Non-numeric or empty input returns without prompting and leaves tableNumber unchanged.
+            table.tableNumber = Integer.parseInt(Game.inputDialog.input.getText());
         } catch (Exception e) {
             return;
         }

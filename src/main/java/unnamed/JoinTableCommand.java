@@ -19,8 +19,8 @@ final class JoinTableCommand implements Action {
 
     @Override
     public final void execute() {
-        // pending is cast to byte: 300 is sent as 44.
-        PacketSender2.getInstance().sendTwoBytesAndText(table.roomId, (byte) table.pending,
+        // tableNumber is cast to byte: 300 is sent as 44.
+        PacketSender2.getInstance().sendTwoBytesAndText(table.roomId, (byte) table.tableNumber,
                 Game.inputDialog.input.getText());
         Game.showMessage("Xin chờ...");
         Game.returnToGame();

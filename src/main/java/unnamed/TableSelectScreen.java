@@ -28,7 +28,7 @@ public final class TableSelectScreen extends Screen {
     private Widget selectTab;
     private Widget menuTab;
     private Widget closeTab;
-    int pending;
+    int tableNumber;
     private int scrollPos = 0;
 
     static {
