@@ -17,7 +17,7 @@ import calrarel.CalraRel;
 public final class TableSelectScreen extends Screen {
     public static TableSelectScreen instance;
     public static byte roomMode;
-    private static SpriteSheet ballIcons;
+    private static SpriteSheet tableIcons;
     private static Image lockImage;
     private static Image playImage;
     private int columns;
@@ -33,7 +33,7 @@ public final class TableSelectScreen extends Screen {
 
     static {
         CalraRel.classLoaded("dn");
-        // Defaults to 1. The mode picks the ball sheet name and the level limits in onSelectTable.
+        // Defaults to 1. The mode picks the table sheet name and the level limits in onSelectTable.
         roomMode = ((byte) 1);
     }
 
@@ -52,21 +52,21 @@ public final class TableSelectScreen extends Screen {
         selectedIndex = 0;
         Game.scroller.select(0);
         this.updateLayout();
-        // loadResources checks ballIcons, which is set just after, so the lock, play and wood
-        // images load on the first enter only. The ball sheet reloads every time to follow
+        // loadResources checks tableIcons, which is set just after, so the lock, play and wood
+        // images load on the first enter only. The table sheet reloads every time to follow
         // roomMode.
         TableSelectScreen.loadResources();
         ResourceLoader.open("/ongame.av");
-        TableSelectScreen.ballIcons = SpriteSheet.load(
+        TableSelectScreen.tableIcons = SpriteSheet.load(
                 "ban" + TableSelectScreen.roomMode, 48, 48);
         ResourceLoader.close();
         super.enter();
     }
 
     public static void loadResources() {
-        // ballIcons serves as the loaded flag; staticSuperCleaningRoutine nulls it so everything
+        // tableIcons serves as the loaded flag; staticSuperCleaningRoutine nulls it so everything
         // loads again.
-        if(ballIcons != null) {
+        if(tableIcons != null) {
             return;
         }
 
@@ -195,11 +195,11 @@ public final class TableSelectScreen extends Screen {
 
         int index;
         for(index = pos; index < last; ++index) {
-            // pos is reused as the cell x, and the ball frame is drawn 4 pixels up and left of it.
+            // pos is reused as the cell x, and the table frame is drawn 4 pixels up and left of it.
             pos = ((index % this.columns) * 60) + 20;
             int y = ((index / this.columns) * 60) + 20;
             PlayerInfo entry = (PlayerInfo) this.tables.elementAt(index);
-            TableSelectScreen.ballIcons.drawFrameNoFlip(entry.level, pos - 4,
+            TableSelectScreen.tableIcons.drawFrameNoFlip(entry.level, pos - 4,
                     y - 4, 0, g);
             if(index == this.selectedIndex) {
                 g.setColor(15530985);
@@ -312,7 +312,7 @@ public final class TableSelectScreen extends Screen {
         // sets it back to 1.
         instance = null;
         roomMode = 0;
-        ballIcons = null;
+        tableIcons = null;
         lockImage = null;
         playImage = null;
     }
