@@ -165,20 +165,18 @@ public final class TableSelectScreen extends Screen {
         g.translate(0, 0);
         g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
         g.translate(-Scroller.scrollY, -this.scrollPos);
-        Graphics target = g;
-        TableSelectScreen screen = this;
-        if(Game.currentScreen == screen) {
-            screen.scrollPos = Scroller.scrollX;
+        if(Game.currentScreen == this) {
+            this.scrollPos = Scroller.scrollX;
         }
 
         // tile the wooden background over the visible area
-        int pos = screen.scrollPos / 24;
+        int pos = this.scrollPos / 24;
         // Tiles are 64 wide and 24 high. Two extra rows and columns cover tiles cut by the screen
         // edges.
-        while(pos < screen.scrollPos / 24 + Game.screenHeight / 24 + 2) {
+        while(pos < this.scrollPos / 24 + Game.screenHeight / 24 + 2) {
             int col = Scroller.scrollY / 64;
             while(col < Scroller.scrollY / 64 + Game.screenWidth / 64 + 2) {
-                target.drawImage(Screen.backgroundTile, col << 6, pos * 24, 0);
+                g.drawImage(Screen.backgroundTile, col << 6, pos * 24, 0);
                 ++col;
             }
 
