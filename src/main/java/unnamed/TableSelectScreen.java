@@ -34,7 +34,7 @@ public final class TableSelectScreen extends Screen {
     static {
         CalraRel.classLoaded("dn");
         // Defaults to 1. The mode picks the table sheet name and the level limits in onSelectTable.
-        roomMode = ((byte) 1);
+        roomMode = 1;
     }
 
     public static TableSelectScreen getInstance() {
@@ -104,10 +104,9 @@ public final class TableSelectScreen extends Screen {
         PlayerInfo entry = (PlayerInfo) this.tables.elementAt(selectedIndex);
         // Mode 1 blocks levels 4 and up, and mode 0 blocks levels 2 and up. Any other mode blocks
         // nothing.
-        int full = (TableSelectScreen.roomMode == 1) &&
+        if((TableSelectScreen.roomMode == 1) &&
             (entry.level >= 4) || (TableSelectScreen.roomMode == 0) &&
-            (entry.level >= 2) ? 1 : 0;
-        if(full != 0) {
+            (entry.level >= 2)) {
             Game.showMessage(
                     "Kh" + "\u00f4" + "ng th" + "\u1ec3" + " v" +
                     "\u00e0o b" + "\u00e0" + "n n" + "\u00e0y");
@@ -302,7 +301,7 @@ public final class TableSelectScreen extends Screen {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("dn");
-        roomMode = ((byte) 1);
+        roomMode = 1;
     }
 
     public static void staticSuperCleaningRoutine() {
