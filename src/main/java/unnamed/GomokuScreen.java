@@ -106,10 +106,10 @@ public final class GomokuScreen
   }
   
   /**
-   * Starts a round: clears the board and the win line, gives the turn to player ty with tn
-   * seconds, and puts the cursor back at (10, 10).
+   * Starts a round: clears the board and the win line, gives the turn to player firstPlayerId with
+   * secondsPerTurn seconds, and puts the cursor back at (10, 10).
    */
-  public final void startTurn(int ty, int tn)
+  public final void startTurn(int firstPlayerId, int secondsPerTurn)
   {
     started = true;
     rightCommand = actionCommand;
@@ -118,8 +118,8 @@ public final class GomokuScreen
     this.winDirX = -1;
     this.winLineY = -1;
     this.winLineX = -1;
-    this.turnPlayerId = ty;
-    turnSeconds = tn;
+    this.turnPlayerId = firstPlayerId;
+    turnSeconds = secondsPerTurn;
     this.targetX = 10;
     this.targetY = 10;
     
@@ -131,8 +131,8 @@ public final class GomokuScreen
         this.board[i][j] = -1;
       }
     }
-    turnDeadline = (System.currentTimeMillis() + tn * 1000);
-    if (ty == GameMidlet.player.id) {
+    turnDeadline = (System.currentTimeMillis() + secondsPerTurn * 1000);
+    if (firstPlayerId == GameMidlet.player.id) {
       showMessage("B\u1ea1n \u0111\u00e1nh tr\u01b0\u1edbc.", 65, -1);
     } else {
       showMessage("\u0110\u1ed1i th\u1ee7 \u0111\u00e1nh tr\u01b0\u1edbc.", 65, -1);
@@ -526,22 +526,22 @@ public final class GomokuScreen
   }
   
   /**
-   * Applies a received move by player ty at (tx, ty0) and gives the turn to omw. Out-of-range
-   * coordinates are dropped with no other effect. checkWin runs for its win line and messages; its
-   * result is not used.
+   * Applies a received move by player moverId at (x, y) and gives the turn to nextPlayerId.
+   * Out-of-range coordinates are dropped with no other effect. checkWin runs for its win line and
+   * messages; its result is not used.
    */
-  public final void applyRemoteMove(int ty, byte tx, byte ty0, int omw)
+  public final void applyRemoteMove(int moverId, byte x, byte y, int nextPlayerId)
   {
-    if ((tx < 0) || (tx >= this.board.length) || (ty0 < 0) || (ty0 >= this.board[tx].length)) {
+    if ((x < 0) || (x >= this.board.length) || (y < 0) || (y >= this.board[x].length)) {
       return;
     }
-    this.targetX = tx;
-    this.targetY = ty0;
+    this.targetX = x;
+    this.targetY = y;
     // Restarts the turn timer for the next player.
     turnDeadline = (System.currentTimeMillis() + turnSeconds * 1000);
-    this.board[tx][ty0] = ty;
-    this.turnPlayerId = omw;
-    checkWin(tx, ty0);
+    this.board[x][y] = moverId;
+    this.turnPlayerId = nextPlayerId;
+    checkWin(x, y);
     
     this.targetScrollX = (this.targetX * cellSize - (Game.screenWidth >> 1));
     this.targetScrollY = (this.targetY * cellSize - (Game.screenHeight >> 1));
