@@ -145,19 +145,19 @@ public final class GomokuScreen
    */
   public final void handleInput()
   {
-    int i = 0;
+    int moved = 0;
     if ((((Canvas)GameCanvas.instance).hasPointerEvents()) && 
       (Game.isPointerInside(this.viewLeft, this.viewTop, this.viewWidth, this.viewHeight)))
     {
       if (Game.pointerPressed)
       {
         this.dragOffsetY = (Game.lastPointerY - Game.pointerY);
-        int t;
+        int factor;
         // Vertical drag is multiplied by twice the board-to-view ratio: 320/240 = 1 gives factor
-        // 2. When the board is shorter than the view, t is 0 and the drag is used as is.
+        // 2. When the board is shorter than the view, factor is 0 and the drag is used as is.
         // Horizontal drag is never scaled.
-        if ((t = 20 * cellSize / this.viewHeight << 1) != 0) {
-          this.dragOffsetY *= t;
+        if ((factor = 20 * cellSize / this.viewHeight << 1) != 0) {
+          this.dragOffsetY *= factor;
         }
         this.dragOffsetX = (Game.lastPointerX - Game.pointerX);
       }
@@ -194,7 +194,7 @@ public final class GomokuScreen
       if (this.targetY < 0) {
         this.targetY = 19;
       }
-      i = 1;
+      moved = 1;
     }
     else if (Game.wasKeyPressed(8))
     {
@@ -202,7 +202,7 @@ public final class GomokuScreen
       if (this.targetY > 19) {
         this.targetY = 0;
       }
-      i = 1;
+      moved = 1;
     }
     else if (Game.keys[4])
     {
@@ -211,7 +211,7 @@ public final class GomokuScreen
       if (this.targetX < 0) {
         this.targetX = 0;
       }
-      i = 1;
+      moved = 1;
     }
     else if (Game.keys[6])
     {
@@ -220,10 +220,10 @@ public final class GomokuScreen
       if (this.targetX > 19) {
         this.targetX = 19;
       }
-      i = 1;
+      moved = 1;
     }
     // Any key move recentres the view on the cursor.
-    if (i != 0)
+    if (moved != 0)
     {
       this.targetScrollX = (this.targetX * cellSize - (Game.screenWidth >> 1));
       this.targetScrollY = (this.targetY * cellSize - (Game.screenHeight >> 1));
