@@ -237,24 +237,24 @@ public final class GomokuScreen
    */
   private boolean checkWin(int tx, int ty)
   {
-    int i = this.board[tx][ty];
-    boolean flag1 = false;boolean flag2 = false;
+    int player = this.board[tx][ty];
+    boolean blockedLeft = false;boolean blockedRight = false;
     int x1 = tx;int x2 = tx;
     // x1 and x2 stop on the first cell past the run, so the run length is x2 - x1 - 1 and a
     // difference of 6 means exactly five.
-    while ((x1 >= 0) && (this.board[x1][ty] == i)) {
+    while ((x1 >= 0) && (this.board[x1][ty] == player)) {
       x1--;
     }
     if (x1 >= 0) {
-      // The flag is set only when the stopping cell holds the other player's piece. An empty cell
-      // or the board edge counts as open.
-      flag1 = (this.board[x1][ty] != i) && (this.board[x1][ty] != -1);
+      // A blocked flag is set only when the stopping cell holds the other player's piece. An empty
+      // cell or the board edge counts as open.
+      blockedLeft = (this.board[x1][ty] != player) && (this.board[x1][ty] != -1);
     }
-    while ((x2 <= 19) && (this.board[x2][ty] == i)) {
+    while ((x2 <= 19) && (this.board[x2][ty] == player)) {
       x2++;
     }
     if (x2 <= 19) {
-      flag2 = (this.board[x2][ty] != i) && (this.board[x2][ty] != -1);
+      blockedRight = (this.board[x2][ty] != player) && (this.board[x2][ty] != -1);
     }
     // A failing direction shows its message and the next direction is still checked. Only the
     // first winning direction is recorded.
@@ -264,7 +264,7 @@ public final class GomokuScreen
     }
     else if (x2 - x1 == 6)
     {
-      if ((!flag1) || (!flag2))
+      if ((!blockedLeft) || (!blockedRight))
       {
         this.winLineX = (x1 + 1);
         this.winLineY = ty;
@@ -274,19 +274,19 @@ public final class GomokuScreen
       }
       showMessage("Ch\u1eb7n 2 \u0111\u1ea7u kh\u00f4ng th\u1eafng", 65, -1);
     }
-    boolean flag3 = false;boolean flag4 = false;
+    boolean blockedUp = false;boolean blockedDown = false;
     int y1 = ty;int y2 = ty;
-    while ((y1 >= 0) && (this.board[tx][y1] == i)) {
+    while ((y1 >= 0) && (this.board[tx][y1] == player)) {
       y1--;
     }
     if (y1 >= 0) {
-      flag3 = (this.board[tx][y1] != i) && (this.board[tx][y1] != -1);
+      blockedUp = (this.board[tx][y1] != player) && (this.board[tx][y1] != -1);
     }
-    while ((y2 <= 19) && (this.board[tx][y2] == i)) {
+    while ((y2 <= 19) && (this.board[tx][y2] == player)) {
       y2++;
     }
     if (y2 <= 19) {
-      flag4 = (this.board[tx][y2] != i) && (this.board[tx][y2] != -1);
+      blockedDown = (this.board[tx][y2] != player) && (this.board[tx][y2] != -1);
     }
     if (y2 - y1 > 6)
     {
@@ -294,7 +294,7 @@ public final class GomokuScreen
     }
     else if (y2 - y1 == 6)
     {
-      if ((!flag3) || (!flag4))
+      if ((!blockedUp) || (!blockedDown))
       {
         this.winLineX = tx;
         this.winLineY = (y1 + 1);
@@ -304,23 +304,23 @@ public final class GomokuScreen
       }
       showMessage("Ch\u1eb7n 2 \u0111\u1ea7u kh\u00f4ng th\u1eafng", 65, -1);
     }
-    boolean flag5 = false;boolean flag6 = false;
+    boolean blockedUpLeft = false;boolean blockedDownRight = false;
     int xx1 = tx;int xx2 = tx;int z1 = 0;int z2 = 0;
     // This diagonal goes up-left (x and y both falling) and down-right. The line is stored from
     // the down-right end with direction (-1, -1).
-    while ((xx1 >= 0) && (ty - z1 >= 0) && (this.board[xx1][(ty - z1)] == i))
+    while ((xx1 >= 0) && (ty - z1 >= 0) && (this.board[xx1][(ty - z1)] == player))
     {
       xx1--;z1++;
     }
     if ((xx1 >= 0) && (ty - z1 >= 0)) {
-      flag5 = (this.board[xx1][(ty - z1)] != i) && (this.board[xx1][(ty - z1)] != -1);
+      blockedUpLeft = (this.board[xx1][(ty - z1)] != player) && (this.board[xx1][(ty - z1)] != -1);
     }
-    while ((xx2 <= 19) && (ty + z2 <= 19) && (this.board[xx2][(ty + z2)] == i))
+    while ((xx2 <= 19) && (ty + z2 <= 19) && (this.board[xx2][(ty + z2)] == player))
     {
       xx2++;z2++;
     }
     if ((xx2 <= 19) && (ty + z2 <= 19)) {
-      flag6 = (this.board[xx2][(ty + z2)] != i) && (this.board[xx2][(ty + z2)] != -1);
+      blockedDownRight = (this.board[xx2][(ty + z2)] != player) && (this.board[xx2][(ty + z2)] != -1);
     }
     if (xx2 - xx1 > 6)
     {
@@ -328,7 +328,7 @@ public final class GomokuScreen
     }
     else if (xx2 - xx1 == 6)
     {
-      if ((!flag5) || (!flag6))
+      if ((!blockedUpLeft) || (!blockedDownRight))
       {
         this.winLineX = (xx2 - 1);
         this.winLineY = (ty + z2 - 1);
@@ -338,23 +338,23 @@ public final class GomokuScreen
       }
       showMessage("Ch\u1eb7n 2 \u0111\u1ea7u kh\u00f4ng th\u1eafng", 65, -1);
     }
-    boolean flag7 = false;boolean flag8 = false;
+    boolean blockedDownLeft = false;boolean blockedUpRight = false;
     int xx3 = tx;int xx4 = tx;int z3 = 0;int z4 = 0;
     // This diagonal pairs down-left with up-right. The line starts at the up-right end with
     // direction (-1, +1).
-    while ((xx3 >= 0) && (ty + z3 <= 19) && (this.board[xx3][(ty + z3)] == i))
+    while ((xx3 >= 0) && (ty + z3 <= 19) && (this.board[xx3][(ty + z3)] == player))
     {
       xx3--;z3++;
     }
     if ((xx3 >= 0) && (ty + z3 <= 19)) {
-      flag7 = (this.board[xx3][(ty + z3)] != i) && (this.board[xx3][(ty + z3)] != -1);
+      blockedDownLeft = (this.board[xx3][(ty + z3)] != player) && (this.board[xx3][(ty + z3)] != -1);
     }
-    while ((xx4 <= 19) && (ty - z4 >= 0) && (this.board[xx4][(ty - z4)] == i))
+    while ((xx4 <= 19) && (ty - z4 >= 0) && (this.board[xx4][(ty - z4)] == player))
     {
       xx4++;z4++;
     }
     if ((xx4 <= 19) && (ty - z4 >= 0)) {
-      flag8 = (this.board[xx4][(ty - z4)] != i) && (this.board[xx4][(ty - z4)] != -1);
+      blockedUpRight = (this.board[xx4][(ty - z4)] != player) && (this.board[xx4][(ty - z4)] != -1);
     }
     if (xx4 - xx3 > 6)
     {
@@ -362,7 +362,7 @@ public final class GomokuScreen
     }
     else if (xx4 - xx3 == 6)
     {
-      if ((!flag7) || (!flag8))
+      if ((!blockedDownLeft) || (!blockedUpRight))
       {
         this.winLineX = (xx4 - 1);
         this.winLineY = (ty - z4 + 1);
