@@ -469,17 +469,15 @@ public final class GomokuScreen
       g.setClip(this.viewLeft, this.viewTop, this.viewWidth + 1, this.viewHeight + 1);
       g.translate(-this.scrollX, -this.scrollY);
       g.translate(this.viewLeft, this.viewTop);
-      Graphics g2 = g;
-      
       g.setColor(15461355);
-      g2.fillRect(0, 0, 20 * cellSize, 20 * cellSize);
+      g.fillRect(0, 0, 20 * cellSize, 20 * cellSize);
       for (int w = 0; w < 20; w++)
       {
-        Painter.fillRect(w * cellSize + cellSize / 2, 0, 1, 20 * cellSize, 12829635, g2);
-        g2.fillRect(0, w * cellSize + cellSize / 2, 20 * cellSize, 1);
-        Painter.fillRect(0, w * cellSize, 20 * cellSize, 1, 14277119, g2);
-        g2.fillRect(0, w * cellSize - cellSize / 4, 20 * cellSize, 1);
-        g2.fillRect(0, w * cellSize + cellSize / 4, 20 * cellSize, 1);
+        Painter.fillRect(w * cellSize + cellSize / 2, 0, 1, 20 * cellSize, 12829635, g);
+        g.fillRect(0, w * cellSize + cellSize / 2, 20 * cellSize, 1);
+        Painter.fillRect(0, w * cellSize, 20 * cellSize, 1, 14277119, g);
+        g.fillRect(0, w * cellSize - cellSize / 4, 20 * cellSize, 1);
+        g.fillRect(0, w * cellSize + cellSize / 4, 20 * cellSize, 1);
       }
       // winLineX of -1 means there is no line. The line runs from its start cell four steps along
       // its direction, through five cell centres.
