@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -146,7 +145,7 @@ public final class GomokuScreen
   public final void handleInput()
   {
     int moved = 0;
-    if ((((Canvas)GameCanvas.instance).hasPointerEvents()) && 
+    if ((GameCanvas.instance.hasPointerEvents()) && 
       (Game.isPointerInside(this.viewLeft, this.viewTop, this.viewWidth, this.viewHeight)))
     {
       if (Game.pointerPressed)
