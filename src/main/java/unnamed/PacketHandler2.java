@@ -65,14 +65,14 @@ public final class PacketHandler2 implements Handler {
                     }
                     actualHandId = packet.data().readInt();
                     GameRules.ready = true;
-                    PlayerState.getInstance().setDeck(deckId, deckCards, actualHandId);
+                    PlayerState.getInstance().setPlayed(deckId, deckCards, actualHandId);
                     GameRules.start();
                     break;
                 case 49:
                     actualHandId = packet.data().readInt();
                     int seatSlot = packet.data().readInt();
                     boolean myTurn = packet.data().readBoolean();
-                    PlayerState.getInstance().setFlag(actualHandId, seatSlot, myTurn);
+                    PlayerState.getInstance().setPass(actualHandId, seatSlot, myTurn);
                     break;
                 case 50:
                     PlayerState.getInstance().dealt = false;
@@ -85,7 +85,7 @@ public final class PacketHandler2 implements Handler {
                         for (int i = 0; i < deckCount; ++i) {
                             receivedHand[i] = packet.data().readByte();
                         }
-                        PlayerState.getInstance().setHand(actualHandId, receivedHand);
+                        PlayerState.getInstance().showCards(actualHandId, receivedHand);
                     }
                     break;
                 case 51:
@@ -110,7 +110,7 @@ public final class PacketHandler2 implements Handler {
                     main.Game.closeDialog();
                     PlayerState.getInstance().reset();
                     if (winningHand != null) {
-                        PlayerState.getInstance().setHand(deckId, winningHand);
+                        PlayerState.getInstance().showCards(deckId, winningHand);
                     }
                     GameRules.showMessage(deckId, "T\u1edbi tr\u1eafng");
                     break;

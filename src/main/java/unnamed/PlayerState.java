@@ -52,12 +52,12 @@ public final class PlayerState extends GameRules {
       this.targetIndex = 0;
    }
 
-   /** Packet 21: player deckId has played cards; the turn goes to handId. */
-   public final void setDeck(int deckId, byte[] cards, int handId) {
+   /** Packet 21: player playerId has played cards; the turn goes to nextPlayerId. */
+   public final void setPlayed(int playerId, byte[] cards, int nextPlayerId) {
       this.tableCards = cards;
-      this.tableOwnerId = deckId;
-      this.turnPlayerId = handId;
-      if (deckId == GameMidlet.player.id) {
+      this.tableOwnerId = playerId;
+      this.turnPlayerId = nextPlayerId;
+      if (playerId == GameMidlet.player.id) {
          for (int i = 0; i < cards.length; i++) {
             for (int j = this.hand.size() - 1; j >= 0; j--) {
                if (((Card) this.hand.elementAt(j)).value == cards[i]) {
@@ -72,9 +72,9 @@ public final class PlayerState extends GameRules {
       }
    }
 
-   /** Packet 49: a pass; the turn goes to handId. newTrick clears the table for a free lead. */
-   public final void setFlag(int handId, int seatSlot, boolean newTrick) {
-      this.turnPlayerId = handId;
+   /** Packet 49: a pass; the turn goes to nextPlayerId. newTrick clears the table for a free lead. */
+   public final void setPass(int nextPlayerId, int seatSlot, boolean newTrick) {
+      this.turnPlayerId = nextPlayerId;
       this.turnDeadline = System.currentTimeMillis() + this.turnSeconds * 1000;
       if (newTrick) {
          this.tableCards = null;
@@ -102,15 +102,15 @@ public final class PlayerState extends GameRules {
    }
 
    /** Shows the cards of player id. */
-   public final void setHand(int id, byte[] cards) {
+   public final void showCards(int id, byte[] cards) {
       this.shownId = id;
       this.shownCards = cards;
    }
 
-   /** Packet 51: player deckId ends with count cards left and result points; turn to handId. */
-   public final void applyDiscard(int deckId, byte count, int result, int handId) {
-      this.turnPlayerId = handId;
-      showMessage(deckId, (result > 0 ? "+" : "") + result + " (" + count + ")");
+   /** Packet 51: player playerId ends with count cards left and result points; turn to nextPlayerId. */
+   public final void applyDiscard(int playerId, byte count, int result, int nextPlayerId) {
+      this.turnPlayerId = nextPlayerId;
+      showMessage(playerId, (result > 0 ? "+" : "") + result + " (" + count + ")");
    }
 
    public final void setName(String name) {
