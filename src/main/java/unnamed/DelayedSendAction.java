@@ -15,15 +15,15 @@ final class DelayedSendAction
 
     public final void execute()
     {
-        long l;
-        if((l = System.currentTimeMillis()) - owner.lastSendTime < 2000L)
+        long now;
+        if((now = System.currentTimeMillis()) - owner.lastSendTime < 2000L)
             return;
         if(owner.handler != null)
         {
             owner.handler.send(owner.input.getText());
             owner.input.setText("");
             ChatWindow.chatPending = false;
-            owner.lastSendTime = l;
+            owner.lastSendTime = now;
         }
     }
 
