@@ -24,8 +24,8 @@ final class FlowerItemSlot extends Widget {
     }
 
     public final void showInfo() {
-        // Answers only while the chat box is shown and targetCount equals the inventory size; the
-        // flying heart slot answers one higher.
+        // Answers only while the chat box is shown and its selectedIndex equals the inventory size;
+        // the flying heart slot answers one higher.
         if (ChatBox.visible && Menu.slots.length == ChatBox.selectedIndex) {
             ChatBox.clear();
             ChatBox.addLine("Tên: Hoa rơi");

@@ -26,8 +26,8 @@ final class FlyingHeartSlot extends Widget {
     }
 
     public final void showInfo() {
-        // Answers only while the chat box is shown and targetCount is one more than the inventory
-        // size; the flower slot answers when they are equal.
+        // Answers only while the chat box is shown and its selectedIndex is one more than the
+        // inventory size; the flower slot answers when they are equal.
         if (ChatBox.visible && Menu.slots.length == ChatBox.selectedIndex - 1) {
             ChatBox.clear();
             ChatBox.addLine("Tên: Tim bay");

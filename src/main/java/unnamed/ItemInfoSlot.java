@@ -30,7 +30,7 @@ final class ItemInfoSlot extends Widget {
     }
 
     public final void showInfo() {
-        // Answers only while the chat box is shown and this slot's index equals targetCount.
+        // Answers only while the chat box is shown and this slot's index is its selectedIndex.
         if (ChatBox.visible && slotIndex == ChatBox.selectedIndex) {
             ChatBox.clear();
             String name = null;
