@@ -18,14 +18,14 @@ final class FlowerGiftConfirmAction implements Action {
     }
 
     /**
-     * Gift 0 is sent only when nothing is selected (selection -1); the chat box menu action runs
+     * Gift 0 is sent only when nothing is selected (selection -1); the chat box's close command runs
      * either way if present.
      */
     public final void execute() {
         if (GameData.selection == -1)
             Menu.sendGift(0);
-        if (ChatBox.getInstance().menu != null)
-            ChatBox.getInstance().menu.action.execute();
+        if (ChatBox.getInstance().closeCommand != null)
+            ChatBox.getInstance().closeCommand.action.execute();
     }
 
     public static void staticClinitSuperClone() {

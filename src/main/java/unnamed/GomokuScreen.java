@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -106,10 +105,10 @@ public final class GomokuScreen
   }
   
   /**
-   * Starts a round: clears the board and the win line, gives the turn to player ty with tn
-   * seconds, and puts the cursor back at (10, 10).
+   * Starts a round: clears the board and the win line, gives the turn to player firstPlayerId with
+   * secondsPerTurn seconds, and puts the cursor back at (10, 10).
    */
-  public final void startTurn(int ty, int tn)
+  public final void startTurn(int firstPlayerId, int secondsPerTurn)
   {
     started = true;
     rightCommand = actionCommand;
@@ -118,8 +117,8 @@ public final class GomokuScreen
     this.winDirX = -1;
     this.winLineY = -1;
     this.winLineX = -1;
-    this.turnPlayerId = ty;
-    turnSeconds = tn;
+    this.turnPlayerId = firstPlayerId;
+    turnSeconds = secondsPerTurn;
     this.targetX = 10;
     this.targetY = 10;
     
@@ -131,8 +130,8 @@ public final class GomokuScreen
         this.board[i][j] = -1;
       }
     }
-    turnDeadline = (System.currentTimeMillis() + tn * 1000);
-    if (ty == GameMidlet.player.id) {
+    turnDeadline = (System.currentTimeMillis() + secondsPerTurn * 1000);
+    if (firstPlayerId == GameMidlet.player.id) {
       showMessage("B\u1ea1n \u0111\u00e1nh tr\u01b0\u1edbc.", 65, -1);
     } else {
       showMessage("\u0110\u1ed1i th\u1ee7 \u0111\u00e1nh tr\u01b0\u1edbc.", 65, -1);
@@ -145,19 +144,19 @@ public final class GomokuScreen
    */
   public final void handleInput()
   {
-    int i = 0;
-    if ((((Canvas)GameCanvas.instance).hasPointerEvents()) && 
+    int moved = 0;
+    if ((GameCanvas.instance.hasPointerEvents()) && 
       (Game.isPointerInside(this.viewLeft, this.viewTop, this.viewWidth, this.viewHeight)))
     {
       if (Game.pointerPressed)
       {
         this.dragOffsetY = (Game.lastPointerY - Game.pointerY);
-        int t;
+        int factor;
         // Vertical drag is multiplied by twice the board-to-view ratio: 320/240 = 1 gives factor
-        // 2. When the board is shorter than the view, t is 0 and the drag is used as is.
+        // 2. When the board is shorter than the view, factor is 0 and the drag is used as is.
         // Horizontal drag is never scaled.
-        if ((t = 20 * cellSize / this.viewHeight << 1) != 0) {
-          this.dragOffsetY *= t;
+        if ((factor = 20 * cellSize / this.viewHeight << 1) != 0) {
+          this.dragOffsetY *= factor;
         }
         this.dragOffsetX = (Game.lastPointerX - Game.pointerX);
       }
@@ -194,7 +193,7 @@ public final class GomokuScreen
       if (this.targetY < 0) {
         this.targetY = 19;
       }
-      i = 1;
+      moved = 1;
     }
     else if (Game.wasKeyPressed(8))
     {
@@ -202,7 +201,7 @@ public final class GomokuScreen
       if (this.targetY > 19) {
         this.targetY = 0;
       }
-      i = 1;
+      moved = 1;
     }
     else if (Game.keys[4])
     {
@@ -211,7 +210,7 @@ public final class GomokuScreen
       if (this.targetX < 0) {
         this.targetX = 0;
       }
-      i = 1;
+      moved = 1;
     }
     else if (Game.keys[6])
     {
@@ -220,10 +219,10 @@ public final class GomokuScreen
       if (this.targetX > 19) {
         this.targetX = 19;
       }
-      i = 1;
+      moved = 1;
     }
     // Any key move recentres the view on the cursor.
-    if (i != 0)
+    if (moved != 0)
     {
       this.targetScrollX = (this.targetX * cellSize - (Game.screenWidth >> 1));
       this.targetScrollY = (this.targetY * cellSize - (Game.screenHeight >> 1));
@@ -237,24 +236,24 @@ public final class GomokuScreen
    */
   private boolean checkWin(int tx, int ty)
   {
-    int i = this.board[tx][ty];
-    boolean flag1 = false;boolean flag2 = false;
+    int player = this.board[tx][ty];
+    boolean blockedLeft = false;boolean blockedRight = false;
     int x1 = tx;int x2 = tx;
     // x1 and x2 stop on the first cell past the run, so the run length is x2 - x1 - 1 and a
     // difference of 6 means exactly five.
-    while ((x1 >= 0) && (this.board[x1][ty] == i)) {
+    while ((x1 >= 0) && (this.board[x1][ty] == player)) {
       x1--;
     }
     if (x1 >= 0) {
-      // The flag is set only when the stopping cell holds the other player's piece. An empty cell
-      // or the board edge counts as open.
-      flag1 = (this.board[x1][ty] != i) && (this.board[x1][ty] != -1);
+      // A blocked flag is set only when the stopping cell holds the other player's piece. An empty
+      // cell or the board edge counts as open.
+      blockedLeft = (this.board[x1][ty] != player) && (this.board[x1][ty] != -1);
     }
-    while ((x2 <= 19) && (this.board[x2][ty] == i)) {
+    while ((x2 <= 19) && (this.board[x2][ty] == player)) {
       x2++;
     }
     if (x2 <= 19) {
-      flag2 = (this.board[x2][ty] != i) && (this.board[x2][ty] != -1);
+      blockedRight = (this.board[x2][ty] != player) && (this.board[x2][ty] != -1);
     }
     // A failing direction shows its message and the next direction is still checked. Only the
     // first winning direction is recorded.
@@ -264,7 +263,7 @@ public final class GomokuScreen
     }
     else if (x2 - x1 == 6)
     {
-      if ((!flag1) || (!flag2))
+      if ((!blockedLeft) || (!blockedRight))
       {
         this.winLineX = (x1 + 1);
         this.winLineY = ty;
@@ -274,19 +273,19 @@ public final class GomokuScreen
       }
       showMessage("Ch\u1eb7n 2 \u0111\u1ea7u kh\u00f4ng th\u1eafng", 65, -1);
     }
-    boolean flag3 = false;boolean flag4 = false;
+    boolean blockedUp = false;boolean blockedDown = false;
     int y1 = ty;int y2 = ty;
-    while ((y1 >= 0) && (this.board[tx][y1] == i)) {
+    while ((y1 >= 0) && (this.board[tx][y1] == player)) {
       y1--;
     }
     if (y1 >= 0) {
-      flag3 = (this.board[tx][y1] != i) && (this.board[tx][y1] != -1);
+      blockedUp = (this.board[tx][y1] != player) && (this.board[tx][y1] != -1);
     }
-    while ((y2 <= 19) && (this.board[tx][y2] == i)) {
+    while ((y2 <= 19) && (this.board[tx][y2] == player)) {
       y2++;
     }
     if (y2 <= 19) {
-      flag4 = (this.board[tx][y2] != i) && (this.board[tx][y2] != -1);
+      blockedDown = (this.board[tx][y2] != player) && (this.board[tx][y2] != -1);
     }
     if (y2 - y1 > 6)
     {
@@ -294,7 +293,7 @@ public final class GomokuScreen
     }
     else if (y2 - y1 == 6)
     {
-      if ((!flag3) || (!flag4))
+      if ((!blockedUp) || (!blockedDown))
       {
         this.winLineX = tx;
         this.winLineY = (y1 + 1);
@@ -304,23 +303,23 @@ public final class GomokuScreen
       }
       showMessage("Ch\u1eb7n 2 \u0111\u1ea7u kh\u00f4ng th\u1eafng", 65, -1);
     }
-    boolean flag5 = false;boolean flag6 = false;
+    boolean blockedUpLeft = false;boolean blockedDownRight = false;
     int xx1 = tx;int xx2 = tx;int z1 = 0;int z2 = 0;
     // This diagonal goes up-left (x and y both falling) and down-right. The line is stored from
     // the down-right end with direction (-1, -1).
-    while ((xx1 >= 0) && (ty - z1 >= 0) && (this.board[xx1][(ty - z1)] == i))
+    while ((xx1 >= 0) && (ty - z1 >= 0) && (this.board[xx1][(ty - z1)] == player))
     {
       xx1--;z1++;
     }
     if ((xx1 >= 0) && (ty - z1 >= 0)) {
-      flag5 = (this.board[xx1][(ty - z1)] != i) && (this.board[xx1][(ty - z1)] != -1);
+      blockedUpLeft = (this.board[xx1][(ty - z1)] != player) && (this.board[xx1][(ty - z1)] != -1);
     }
-    while ((xx2 <= 19) && (ty + z2 <= 19) && (this.board[xx2][(ty + z2)] == i))
+    while ((xx2 <= 19) && (ty + z2 <= 19) && (this.board[xx2][(ty + z2)] == player))
     {
       xx2++;z2++;
     }
     if ((xx2 <= 19) && (ty + z2 <= 19)) {
-      flag6 = (this.board[xx2][(ty + z2)] != i) && (this.board[xx2][(ty + z2)] != -1);
+      blockedDownRight = (this.board[xx2][(ty + z2)] != player) && (this.board[xx2][(ty + z2)] != -1);
     }
     if (xx2 - xx1 > 6)
     {
@@ -328,7 +327,7 @@ public final class GomokuScreen
     }
     else if (xx2 - xx1 == 6)
     {
-      if ((!flag5) || (!flag6))
+      if ((!blockedUpLeft) || (!blockedDownRight))
       {
         this.winLineX = (xx2 - 1);
         this.winLineY = (ty + z2 - 1);
@@ -338,23 +337,23 @@ public final class GomokuScreen
       }
       showMessage("Ch\u1eb7n 2 \u0111\u1ea7u kh\u00f4ng th\u1eafng", 65, -1);
     }
-    boolean flag7 = false;boolean flag8 = false;
+    boolean blockedDownLeft = false;boolean blockedUpRight = false;
     int xx3 = tx;int xx4 = tx;int z3 = 0;int z4 = 0;
     // This diagonal pairs down-left with up-right. The line starts at the up-right end with
     // direction (-1, +1).
-    while ((xx3 >= 0) && (ty + z3 <= 19) && (this.board[xx3][(ty + z3)] == i))
+    while ((xx3 >= 0) && (ty + z3 <= 19) && (this.board[xx3][(ty + z3)] == player))
     {
       xx3--;z3++;
     }
     if ((xx3 >= 0) && (ty + z3 <= 19)) {
-      flag7 = (this.board[xx3][(ty + z3)] != i) && (this.board[xx3][(ty + z3)] != -1);
+      blockedDownLeft = (this.board[xx3][(ty + z3)] != player) && (this.board[xx3][(ty + z3)] != -1);
     }
-    while ((xx4 <= 19) && (ty - z4 >= 0) && (this.board[xx4][(ty - z4)] == i))
+    while ((xx4 <= 19) && (ty - z4 >= 0) && (this.board[xx4][(ty - z4)] == player))
     {
       xx4++;z4++;
     }
     if ((xx4 <= 19) && (ty - z4 >= 0)) {
-      flag8 = (this.board[xx4][(ty - z4)] != i) && (this.board[xx4][(ty - z4)] != -1);
+      blockedUpRight = (this.board[xx4][(ty - z4)] != player) && (this.board[xx4][(ty - z4)] != -1);
     }
     if (xx4 - xx3 > 6)
     {
@@ -362,7 +361,7 @@ public final class GomokuScreen
     }
     else if (xx4 - xx3 == 6)
     {
-      if ((!flag7) || (!flag8))
+      if ((!blockedDownLeft) || (!blockedUpRight))
       {
         this.winLineX = (xx4 - 1);
         this.winLineY = (ty - z4 + 1);
@@ -469,17 +468,15 @@ public final class GomokuScreen
       g.setClip(this.viewLeft, this.viewTop, this.viewWidth + 1, this.viewHeight + 1);
       g.translate(-this.scrollX, -this.scrollY);
       g.translate(this.viewLeft, this.viewTop);
-      Graphics g2 = g;
-      
       g.setColor(15461355);
-      g2.fillRect(0, 0, 20 * cellSize, 20 * cellSize);
+      g.fillRect(0, 0, 20 * cellSize, 20 * cellSize);
       for (int w = 0; w < 20; w++)
       {
-        Painter.fillRect(w * cellSize + cellSize / 2, 0, 1, 20 * cellSize, 12829635, g2);
-        g2.fillRect(0, w * cellSize + cellSize / 2, 20 * cellSize, 1);
-        Painter.fillRect(0, w * cellSize, 20 * cellSize, 1, 14277119, g2);
-        g2.fillRect(0, w * cellSize - cellSize / 4, 20 * cellSize, 1);
-        g2.fillRect(0, w * cellSize + cellSize / 4, 20 * cellSize, 1);
+        Painter.fillRect(w * cellSize + cellSize / 2, 0, 1, 20 * cellSize, 12829635, g);
+        g.fillRect(0, w * cellSize + cellSize / 2, 20 * cellSize, 1);
+        Painter.fillRect(0, w * cellSize, 20 * cellSize, 1, 14277119, g);
+        g.fillRect(0, w * cellSize - cellSize / 4, 20 * cellSize, 1);
+        g.fillRect(0, w * cellSize + cellSize / 4, 20 * cellSize, 1);
       }
       // winLineX of -1 means there is no line. The line runs from its start cell four steps along
       // its direction, through five cell centres.
@@ -526,22 +523,22 @@ public final class GomokuScreen
   }
   
   /**
-   * Applies a received move by player ty at (tx, ty0) and gives the turn to omw. Out-of-range
-   * coordinates are dropped with no other effect. checkWin runs for its win line and messages; its
-   * result is not used.
+   * Applies a received move by player moverId at (x, y) and gives the turn to nextPlayerId.
+   * Out-of-range coordinates are dropped with no other effect. checkWin runs for its win line and
+   * messages; its result is not used.
    */
-  public final void applyRemoteMove(int ty, byte tx, byte ty0, int omw)
+  public final void applyRemoteMove(int moverId, byte x, byte y, int nextPlayerId)
   {
-    if ((tx < 0) || (tx >= this.board.length) || (ty0 < 0) || (ty0 >= this.board[tx].length)) {
+    if ((x < 0) || (x >= this.board.length) || (y < 0) || (y >= this.board[x].length)) {
       return;
     }
-    this.targetX = tx;
-    this.targetY = ty0;
+    this.targetX = x;
+    this.targetY = y;
     // Restarts the turn timer for the next player.
     turnDeadline = (System.currentTimeMillis() + turnSeconds * 1000);
-    this.board[tx][ty0] = ty;
-    this.turnPlayerId = omw;
-    checkWin(tx, ty0);
+    this.board[x][y] = moverId;
+    this.turnPlayerId = nextPlayerId;
+    checkWin(x, y);
     
     this.targetScrollX = (this.targetX * cellSize - (Game.screenWidth >> 1));
     this.targetScrollY = (this.targetY * cellSize - (Game.screenHeight >> 1));

@@ -14,13 +14,13 @@ public final class PacketHandler2 implements Handler {
     }
 
     /**
-     * Switches to this game: phase 4, room mode 1, the first palette colour, and incoming packets
+     * Switches to this game: game kind 4, room mode 1, the colour label, and incoming packets
      * routed to the shared instance.
      */
     public static void setupGame() {
-        GameRules.phase = 4;
+        GameRules.gameKind = 4;
         TableSelectScreen.roomMode = 1;
-        TableNetwork.palette = ColorTable.colorLabels[0];
+        TableNetwork.colorLabel = ColorTable.colorLabels[0];
         GameRules.current = PlayerState.getInstance();
         PacketHandler.getInstance().currentScreen = instance;
     }
@@ -65,14 +65,14 @@ public final class PacketHandler2 implements Handler {
                     }
                     turnPlayerId = packet.data().readInt();
                     GameRules.ready = true;
-                    PlayerState.getInstance().setDeck(playerId, playedCards, turnPlayerId);
+                    PlayerState.getInstance().setPlayed(playerId, playedCards, turnPlayerId);
                     GameRules.start();
                     break;
                 case 49:
                     turnPlayerId = packet.data().readInt();
                     int seatSlot = packet.data().readInt();
                     boolean newTrick = packet.data().readBoolean();
-                    PlayerState.getInstance().setFlag(turnPlayerId, seatSlot, newTrick);
+                    PlayerState.getInstance().setPass(turnPlayerId, seatSlot, newTrick);
                     break;
                 case 50:
                     PlayerState.getInstance().dealt = false;
@@ -85,7 +85,7 @@ public final class PacketHandler2 implements Handler {
                         for (int i = 0; i < cardCount; ++i) {
                             receivedHand[i] = packet.data().readByte();
                         }
-                        PlayerState.getInstance().setHand(playerId, receivedHand);
+                        PlayerState.getInstance().showCards(playerId, receivedHand);
                     }
                     break;
                 case 51:
@@ -110,7 +110,7 @@ public final class PacketHandler2 implements Handler {
                     main.Game.closeDialog();
                     PlayerState.getInstance().reset();
                     if (winningHand != null) {
-                        PlayerState.getInstance().setHand(playerId, winningHand);
+                        PlayerState.getInstance().showCards(playerId, winningHand);
                     }
                     GameRules.showMessage(playerId, "T\u1edbi tr\u1eafng");
                     break;

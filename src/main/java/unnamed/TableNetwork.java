@@ -8,12 +8,12 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * The table lobby's link to the game: the colour of the current table game, leaving the joined
+ * The table lobby's link to the game: the colour label of the current table game, leaving the joined
  * table when the room list is fetched again, and the other functions of the table menu.
  */
 public final class TableNetwork implements Handler {
    private static TableNetwork instance;
-   public static String palette;
+   public static String colorLabel;
 
    static {
       CalraRel.classLoaded("cz");
@@ -54,7 +54,7 @@ public final class TableNetwork implements Handler {
             TableSelectScreen screen = TableSelectScreen.getInstance();
             screen.roomId = in.readByte();
             TableSelectScreen.roomMode = in.readByte();
-            Vector seats = new Vector();
+            Vector tables = new Vector();
             while (in.available() > 0) {
                PlayerInfo table = new PlayerInfo();
                table.label = in.readUTF();
@@ -64,9 +64,9 @@ public final class TableNetwork implements Handler {
                table.kind = in.readByte();
                table.active = in.readBoolean();
                table.ready = in.readBoolean();
-               seats.addElement(table);
+               tables.addElement(table);
             }
-            screen.setSeats(seats);
+            screen.setTables(tables);
             screen.centerView();
             screen.enter();
          } else if (packet.command == 8) {
@@ -106,6 +106,6 @@ public final class TableNetwork implements Handler {
 
    public static void staticSuperCleaningRoutine() {
       instance = null;
-      palette = null;
+      colorLabel = null;
    }
 }

@@ -17,24 +17,24 @@ import calrarel.CalraRel;
 public final class TableSelectScreen extends Screen {
     public static TableSelectScreen instance;
     public static byte roomMode;
-    private static SpriteSheet ballIcons;
+    private static SpriteSheet tableIcons;
     private static Image lockImage;
     private static Image playImage;
     private int columns;
-    Vector seats;
+    Vector tables;
     private int offsetY;
     private int offsetX;
     public byte roomId;
     private Widget selectTab;
     private Widget menuTab;
     private Widget closeTab;
-    int pending;
+    int tableNumber;
     private int scrollPos = 0;
 
     static {
         CalraRel.classLoaded("dn");
-        // Defaults to 1. The mode picks the ball sheet name and the level limits in onSelectTable.
-        roomMode = ((byte) 1);
+        // Defaults to 1. The mode picks the table sheet name and the level limits in onSelectTable.
+        roomMode = 1;
     }
 
     public static TableSelectScreen getInstance() {
@@ -52,21 +52,21 @@ public final class TableSelectScreen extends Screen {
         selectedIndex = 0;
         Game.scroller.select(0);
         this.updateLayout();
-        // loadResources checks ballIcons, which is set just after, so the lock, play and wood
-        // images load on the first enter only. The ball sheet reloads every time to follow
+        // loadResources checks tableIcons, which is set just after, so the lock, play and wood
+        // images load on the first enter only. The table sheet reloads every time to follow
         // roomMode.
         TableSelectScreen.loadResources();
         ResourceLoader.open("/ongame.av");
-        TableSelectScreen.ballIcons = SpriteSheet.load(
+        TableSelectScreen.tableIcons = SpriteSheet.load(
                 "ban" + TableSelectScreen.roomMode, 48, 48);
         ResourceLoader.close();
         super.enter();
     }
 
     public static void loadResources() {
-        // ballIcons serves as the loaded flag; staticSuperCleaningRoutine nulls it so everything
+        // tableIcons serves as the loaded flag; staticSuperCleaningRoutine nulls it so everything
         // loads again.
-        if(ballIcons != null) {
+        if(tableIcons != null) {
             return;
         }
 
@@ -101,13 +101,12 @@ public final class TableSelectScreen extends Screen {
     }
 
     protected final void onSelectTable() {
-        PlayerInfo entry = (PlayerInfo) this.seats.elementAt(selectedIndex);
+        PlayerInfo entry = (PlayerInfo) this.tables.elementAt(selectedIndex);
         // Mode 1 blocks levels 4 and up, and mode 0 blocks levels 2 and up. Any other mode blocks
         // nothing.
-        int full = (TableSelectScreen.roomMode == 1) &&
+        if((TableSelectScreen.roomMode == 1) &&
             (entry.level >= 4) || (TableSelectScreen.roomMode == 0) &&
-            (entry.level >= 2) ? 1 : 0;
-        if(full != 0) {
+            (entry.level >= 2)) {
             Game.showMessage(
                     "Kh" + "\u00f4" + "ng th" + "\u1ec3" + " v" +
                     "\u00e0o b" + "\u00e0" + "n n" + "\u00e0y");
@@ -152,7 +151,7 @@ public final class TableSelectScreen extends Screen {
         // and once it is closed the grid is laid out again.
         if(ChatBox.visible) {
             centerCommand = null;
-            rightCommand = ChatBox.getInstance().menu;
+            rightCommand = ChatBox.getInstance().closeCommand;
             if(Game.keys[5]) {
                 BoardUtil.getInstance().choose();
             }
@@ -165,41 +164,39 @@ public final class TableSelectScreen extends Screen {
         g.translate(0, 0);
         g.setClip(0, 0, Game.screenWidth, Game.screenHeight);
         g.translate(-Scroller.scrollX, -this.scrollPos);
-        Graphics target = g;
-        TableSelectScreen screen = this;
-        if(Game.currentScreen == screen) {
-            screen.scrollPos = Scroller.scrollY;
+        if(Game.currentScreen == this) {
+            this.scrollPos = Scroller.scrollY;
         }
 
         // tile the wooden background over the visible area
-        int pos = screen.scrollPos / 24;
+        int pos = this.scrollPos / 24;
         // Tiles are 64 wide and 24 high. Two extra rows and columns cover tiles cut by the screen
         // edges.
-        while(pos < screen.scrollPos / 24 + Game.screenHeight / 24 + 2) {
+        while(pos < this.scrollPos / 24 + Game.screenHeight / 24 + 2) {
             int col = Scroller.scrollX / 64;
             while(col < Scroller.scrollX / 64 + Game.screenWidth / 64 + 2) {
-                target.drawImage(Screen.backgroundTile, col << 6, pos * 24, 0);
+                g.drawImage(Screen.backgroundTile, col << 6, pos * 24, 0);
                 ++col;
             }
 
             ++pos;
         }
 
-        // Draws only rows in view plus one more, clipped to the seat count. With scrollPos 130 and
-        // height 320, it draws from seat 10 to seat 40.
+        // Draws only rows in view plus one more, clipped to the table count. With scrollPos 130 and
+        // height 320, it draws from table 10 to table 40.
         pos = (this.scrollPos / 60) * this.columns;
         int last = (pos + (Game.screenHeight / 60) * this.columns) + this.columns;
-        if(last > this.seats.size()) {
-            last = this.seats.size();
+        if(last > this.tables.size()) {
+            last = this.tables.size();
         }
 
         int index;
         for(index = pos; index < last; ++index) {
-            // pos is reused as the cell x, and the ball frame is drawn 4 pixels up and left of it.
+            // pos is reused as the cell x, and the table frame is drawn 4 pixels up and left of it.
             pos = ((index % this.columns) * 60) + 20;
             int y = ((index / this.columns) * 60) + 20;
-            PlayerInfo entry = (PlayerInfo) this.seats.elementAt(index);
-            TableSelectScreen.ballIcons.drawFrameNoFlip(entry.level, pos - 4,
+            PlayerInfo entry = (PlayerInfo) this.tables.elementAt(index);
+            TableSelectScreen.tableIcons.drawFrameNoFlip(entry.level, pos - 4,
                     y - 4, 0, g);
             if(index == this.selectedIndex) {
                 g.setColor(15530985);
@@ -237,21 +234,21 @@ public final class TableSelectScreen extends Screen {
         ChatBox.getInstance().reset();
     }
 
-    public final void setSeats(Vector seats) {
-        this.seats = seats;
+    public final void setTables(Vector tables) {
+        this.tables = tables;
         this.updateLayout();
         centerCommand = this.selectTab;
     }
 
     public final void updateLayout() {
-        // Rows round up: 11 seats in 5 columns give 3 rows.
-        int rows = this.seats.size() / this.columns;
-        if(this.seats.size() % this.columns != 0) {
+        // Rows round up: 11 tables in 5 columns give 3 rows.
+        int rows = this.tables.size() / this.columns;
+        if(this.tables.size() % this.columns != 0) {
             ++rows;
         }
 
         Game.scroller.init(20, 20, 60, 60, this.columns * 60 + 20, rows * 60 + 10,
-                Game.screenWidth, Game.screenHeight - 25 + Screen.bottomMargin, this.seats.size());
+                Game.screenWidth, Game.screenHeight - 25 + Screen.bottomMargin, this.tables.size());
     }
 
     public final void onSelect(int index) {
@@ -304,7 +301,7 @@ public final class TableSelectScreen extends Screen {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("dn");
-        roomMode = ((byte) 1);
+        roomMode = 1;
     }
 
     public static void staticSuperCleaningRoutine() {
@@ -312,7 +309,7 @@ public final class TableSelectScreen extends Screen {
         // sets it back to 1.
         instance = null;
         roomMode = 0;
-        ballIcons = null;
+        tableIcons = null;
         lockImage = null;
         playImage = null;
     }
