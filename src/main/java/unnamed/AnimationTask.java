@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 final class AnimationTask extends Effect {
 
-   private final CollectibleItem effect;
+   private final CollectibleItem item;
    private final HouseMember from;
    private final HouseMember to;
 
@@ -18,7 +18,7 @@ final class AnimationTask extends Effect {
    }
 
    AnimationTask(CollectibleItem item, HouseMember from, HouseMember to) {
-      this.effect = item;
+      this.item = item;
       this.from = from;
       this.to = to;
    }
@@ -26,17 +26,17 @@ final class AnimationTask extends Effect {
    public final void paint(Graphics g, int x, int y) {
       // Only drawn while near the visible part of the scene.
       if(x + 12 >= Camera.x && x - 12 <= Camera.x + Game.screenWidth) {
-         if(this.effect.frame >= 10) {
-            this.effect.frame = 0;
+         if(this.item.frame >= 10) {
+            this.item.frame = 0;
          }
 
-         GameData.getEffectSprite().drawFrame(this.effect.frame / 5, this.from.x + (this.from.x < this.to.x ? 10 : -10), this.from.y + 10, 0, 33, g);
-         ++this.effect.frame;
+         GameData.getEffectSprite().drawFrame(this.item.frame / 5, this.from.x + (this.from.x < this.to.x ? 10 : -10), this.from.y + 10, 0, 33, g);
+         ++this.item.frame;
       }
    }
 
    public final void update() {
-      if(this.effect.ticks > 40) {
+      if(this.item.ticks > 40) {
          this.to.locked = false;
          this.from.locked = false;
          this.to.setAction(0);
@@ -45,10 +45,10 @@ final class AnimationTask extends Effect {
          this.from.setState((byte)4);
          this.to.setTimer(20);
          this.from.setTimer(20);
-         GameData.effects.removeElement(this.effect);
+         GameData.effects.removeElement(this.item);
       }
 
-      ++this.effect.ticks;
+      ++this.item.ticks;
    }
 
    public static void staticClinitSuperClone() {
