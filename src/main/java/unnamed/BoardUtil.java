@@ -17,7 +17,7 @@ public final class BoardUtil {
    /** The open board or room; -1 = none. */
    public static int boardId;
    /** Id of the house owner while on a house board; -1 = none. */
-   public static int boardState;
+   public static int houseOwnerId;
    /** Number of players present, drawn above map object type 12. */
    public static int count;
    /** Board page 1..6 chosen with CycleTurnTask. */
@@ -31,7 +31,7 @@ public final class BoardUtil {
    static {
       CalraRel.classLoaded("jd");
       boardId = -1;
-      boardState = -1;
+      houseOwnerId = -1;
    }
 
    public static BoardUtil getInstance() {
@@ -105,7 +105,7 @@ public final class BoardUtil {
       }
       put(members, m);
       if (isOwner) {
-         boardState = m.id;
+         houseOwnerId = m.id;
       }
    }
 
@@ -130,7 +130,7 @@ public final class BoardUtil {
          }
       }
       members.removeAllElements();
-      boardState = -1;
+      houseOwnerId = -1;
       count = GameData.sprites.size();
    }
 
@@ -304,12 +304,12 @@ public final class BoardUtil {
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("jd");
       boardId = -1;
-      boardState = -1;
+      houseOwnerId = -1;
    }
 
    public static void staticSuperCleaningRoutine() {
       boardId = 0;
-      boardState = 0;
+      houseOwnerId = 0;
       count = 0;
       turn = 0;
       instance = null;

@@ -284,7 +284,7 @@ public final class PacketHandler {
                                 HomePacketHandler.activate();
                                 GameData.mapId = -1;
                                 Dispatcher.getInstance().dispatch(21, 0);
-                                if (BoardUtil.boardState != -1) {
+                                if (BoardUtil.houseOwnerId != -1) {
                                     Game.refresh();
                                     HouseSender.getInstance().requestHouseType(0);
                                 } break;
