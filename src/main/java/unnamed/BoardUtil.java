@@ -110,7 +110,7 @@ public final class BoardUtil {
    }
 
    /** A friend (friend list -18). */
-   public void addPlayer(HouseMember m) {
+   public void addFriend(HouseMember m) {
       put(friends, m);
    }
 

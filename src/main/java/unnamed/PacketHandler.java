@@ -196,7 +196,7 @@ public final class PacketHandler {
                         members.addElement(member1);
                         // Each member is kept both in the list loaded into GameController and in
                         // BoardUtil.
-                        BoardUtil.getInstance().addPlayer(member1);
+                        BoardUtil.getInstance().addFriend(member1);
                     }
                     Game.closeDialog();
                     GameController.getInstance().load(2, members);
