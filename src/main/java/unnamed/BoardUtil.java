@@ -205,7 +205,7 @@ public final class BoardUtil {
    }
 
    /** -70: a player's health. */
-   public void updateBoard(int id, byte health) {
+   public void setHealth(int id, byte health) {
       HouseMember m = player(id);
       if (m != null) {
          m.health = health;

@@ -590,7 +590,7 @@ public final class PacketHandler {
                     // The wire value is inverted the same way as health in readPlayers: a y of 30
                     // becomes 70.
                     y_70 = (byte)(100 - y_70);
-                    BoardUtil.getInstance().updateBoard(x_70, y_70);
+                    BoardUtil.getInstance().setHealth(x_70, y_70);
                     return;
             }
         } catch (Exception e) {
