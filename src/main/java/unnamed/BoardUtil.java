@@ -170,12 +170,12 @@ public final class BoardUtil {
    }
 
    /**
-    * -48: the player starts an interaction with the member whose id is type; both are held for
+    * -48: the player starts an interaction with the member whose id is targetId; both are held for
     * the 40 ticks of the effect.
     */
-   public void applyBoardUpdate(int playerId, short type) {
+   public void startInteraction(int playerId, short targetId) {
       HouseMember from = player(playerId);
-      HouseMember to = player(type);
+      HouseMember to = player(targetId);
       if (from != null && to != null) {
          from.locked = true;
          to.locked = true;

@@ -383,7 +383,7 @@ public final class PacketHandler {
                 case -48:
                     int playerId_48 = packet.data().readInt();
                     short type_48 = packet.data().readShort();
-                    BoardUtil.getInstance().applyBoardUpdate(playerId_48, type_48);
+                    BoardUtil.getInstance().startInteraction(playerId_48, type_48);
                     return;
                 case -42:
                     Vector cards;
