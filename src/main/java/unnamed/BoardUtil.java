@@ -259,7 +259,6 @@ public final class BoardUtil {
       return v;
    }
 
-   /** Back to the first entry of the board. */
    /** Back to the board's first entry, while a board is shown. */
    public static void reset() {
       if (ChatBox.visible) {
