@@ -295,7 +295,7 @@ public final class BoardUtil {
    public static void onAction(int playerId, String text) {
       HouseMember m = player(playerId);
       if (m != null) {
-         m.SE = new SpeechBubble(60, text);
+         m.bubble = new SpeechBubble(60, text);
          GameData.addMessage(m.name + ": " + text);
       }
    }

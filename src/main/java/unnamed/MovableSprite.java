@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Sprite with a spawn point, per-axis velocity and an optional overhead effect.
+ * Sprite with a spawn point, per-axis velocity and an optional speech bubble overhead.
  */
 public class MovableSprite extends Widget2 {
 
@@ -28,7 +28,7 @@ public class MovableSprite extends Widget2 {
      * at 0.
      */
     public byte action_status = STATUS_UP;
-    public SpeechBubble SE;
+    public SpeechBubble bubble;
 
     static {
         calrarel.CalraRel.classLoaded("pi");
@@ -37,8 +37,8 @@ public class MovableSprite extends Widget2 {
     }
 
     public void paint(Graphics g) {
-        if (SE != null) {
-            SE.draw(g);
+        if (bubble != null) {
+            bubble.draw(g);
         }
     }
 
@@ -53,12 +53,12 @@ public class MovableSprite extends Widget2 {
     }
 
     public void update() {
-        if (SE != null) {
-            // The effect sits 45 pixels above the sprite and is dropped once its update returns
+        if (bubble != null) {
+            // The bubble sits 45 pixels above the sprite and is dropped once its update returns
             // true.
-            SE.setPosition(this.x, this.y - 45);
-            if (SE.update()) {
-                SE = null;
+            bubble.setPosition(this.x, this.y - 45);
+            if (bubble.update()) {
+                bubble = null;
             }
         }
     }

@@ -47,7 +47,7 @@ public class TownTest {
       HouseMember minh = (HouseMember) GameData.sprites.elementAt(2);
       assertEquals("Lan", lan.name);
       assertEquals(80, minh.health);
-      assertTrue(minh.SE != null);
+      assertTrue(minh.bubble != null);
       assertEquals("Minh: Chao ca nha", GameData.messages.lastElement());
       Host.waitFor("Lan walks to 100", new Host.Check() {
          public boolean ok() {
