@@ -108,7 +108,7 @@ public final class ItemDatabase {
             if (id == item.itemId) {
                item.name = name;
                item.category = category;
-               item.dimensions = new int[] {price, price2};
+               item.prices = new int[] {price, price2};
                return colour;
             }
          }

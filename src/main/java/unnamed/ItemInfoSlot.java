@@ -44,7 +44,7 @@ final class ItemInfoSlot extends Widget {
                 name = item.name;
             }
             ChatBox.addLine(name);
-            ChatBox.addLine(Game.formatPrice(item.dimensions[0], item.dimensions[1], false));
+            ChatBox.addLine(Game.formatPrice(item.prices[0], item.prices[1], false));
             // The item must also be a SpriteFrame, or this cast throws ClassCastException.
             ChatBox.addLine(ColorTable.colors[0] + ((SpriteFrame) item).variant);
             ChatBox.addLine("Tiền: " + GameMidlet.game.money);

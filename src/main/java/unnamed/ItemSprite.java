@@ -15,7 +15,7 @@ public class ItemSprite {
    /** 20 = shirt, 10 = trousers. */
    public int category;
    /** The price pair. */
-   public int[] dimensions = new int[2];
+   public int[] prices = new int[2];
    /** The item slots a container item holds (opened with BoardUtil.open). */
    public Vector content;
    /** -2 = no grade; 0 or more = template index; other negatives = the item is a SpriteFrame. */
