@@ -40,7 +40,7 @@ public final class ItemDatabase {
       ObjectInfo info = (ObjectInfo) images.get(key);
       if (info == null) {
          info = new ObjectInfo();
-         info.itemId = (short) imageIndex;
+         info.imageIndex = (short) imageIndex;
          ResourceLoader.open("/main.av");
          info.image = ResourceLoader.loadImage("i" + imageIndex);
          if (info.image == null) {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 public final class ObjectInfo
 {
 
-    public short itemId;
+    public short imageIndex;
     public short column;
     public short row;
     public byte data[];
