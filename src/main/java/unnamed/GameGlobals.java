@@ -10,14 +10,14 @@ import calrarel.CalraRel;
  */
 public class GameGlobals {
    public static int mode;
-   public static Vector items;
+   public static Vector mapCards;
 
    static {
       CalraRel.classLoaded("lr");
    }
 
-   public static void setItems(Vector cards) {
-      items = cards;
+   public static void setMapCards(Vector cards) {
+      mapCards = cards;
    }
 
    public static void staticClinitSuperClone() {
@@ -26,6 +26,6 @@ public class GameGlobals {
 
    public static void staticSuperCleaningRoutine() {
       mode = 0;
-      items = null;
+      mapCards = null;
    }
 }

@@ -423,7 +423,7 @@ public final class PacketHandler {
                         card_42.state = packet.data().readByte();
                     }
 
-                    GameGlobals.setItems(cards);
+                    GameGlobals.setMapCards(cards);
                     return;
                 case -49:
                     byte playerId_49 = packet.data().readByte();

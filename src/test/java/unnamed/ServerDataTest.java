@@ -45,7 +45,7 @@ public class ServerDataTest {
       assertEquals("(30 ngày)", ((OptionEntry) entries.elementAt(1)).label);
       assertEquals(40, ((OptionEntry) entries.elementAt(2)).count);
       RegisterTest.showing("Tạo nhân vật không thành công.");
-      MapInfo card = (MapInfo) GameGlobals.items.elementAt(0);
+      MapInfo card = (MapInfo) GameGlobals.mapCards.elementAt(0);
       assertEquals("E", card.note);
       assertEquals(4, card.state);
       assertEquals(3, ((Point) card.points.elementAt(0)).y);
