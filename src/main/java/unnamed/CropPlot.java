@@ -76,10 +76,10 @@ public final class CropPlot extends MapObject {
                 int indicatorShift = 0;
                 if (hasRat) {
                     indicatorShift = 1;
-                    FarmScreen.markers.drawFrameNoFlip(1, cursorX * 24 + 5 + (hasCrow ? 6 : 0), cursorY * 24 - 22, 0, graphics);
+                    FarmScreen.markers.drawFrameTopLeft(1, cursorX * 24 + 5 + (hasCrow ? 6 : 0), cursorY * 24 - 22, 0, graphics);
                 }
                 if (hasCrow) {
-                    FarmScreen.markers.drawFrameNoFlip(0, cursorX * 24 + 4 - indicatorShift * 6, cursorY * 24 - 22, 0, graphics);
+                    FarmScreen.markers.drawFrameTopLeft(0, cursorX * 24 + 4 - indicatorShift * 6, cursorY * 24 - 22, 0, graphics);
                 }
             }
         }

@@ -110,10 +110,10 @@ public final class SpeechBubble
         int bgW = width, bgH = height;
 
         // Corners
-        cornerSprite.drawFrameNoFlip(0, bgLeft,           bgTop,            0, g);
-        cornerSprite.drawFrameNoFlip(1, bgLeft + bgW - 8, bgTop,            0, g);
-        cornerSprite.drawFrameNoFlip(3, bgLeft,           bgTop + bgH - 8,  0, g);
-        cornerSprite.drawFrameNoFlip(2, bgLeft + bgW - 8, bgTop + bgH - 8,  0, g);
+        cornerSprite.drawFrameTopLeft(0, bgLeft,           bgTop,            0, g);
+        cornerSprite.drawFrameTopLeft(1, bgLeft + bgW - 8, bgTop,            0, g);
+        cornerSprite.drawFrameTopLeft(3, bgLeft,           bgTop + bgH - 8,  0, g);
+        cornerSprite.drawFrameTopLeft(2, bgLeft + bgW - 8, bgTop + bgH - 8,  0, g);
 
         // Fill
         g.setColor(0xFFFFFF);

@@ -64,7 +64,7 @@ public final class SpriteSheet {
     /**
      * Draw a frame with anchor 0.
      */
-    public final void drawFrameNoFlip(int frame, int x, int y, int flip, Graphics g) {
+    public final void drawFrameTopLeft(int frame, int x, int y, int flip, Graphics g) {
         // Same as drawFrame but with anchor 0, which MIDP treats as TOP | LEFT.
         if (frame < 0 || frame >= frameCount)
             return;

@@ -199,7 +199,7 @@ public final class TableSelectScreen extends Screen {
             pos = ((index % this.columns) * 60) + 20;
             int y = ((index / this.columns) * 60) + 20;
             PlayerInfo entry = (PlayerInfo) this.seats.elementAt(index);
-            TableSelectScreen.ballIcons.drawFrameNoFlip(entry.level, pos - 4,
+            TableSelectScreen.ballIcons.drawFrameTopLeft(entry.level, pos - 4,
                     y - 4, 0, g);
             if(index == this.selectedIndex) {
                 g.setColor(15530985);
