@@ -14,10 +14,10 @@ public final class SpriteFrame2
     public byte frameWidth;
     public byte frameHeight;
 
-    public final void draw(Graphics g, int i, int j, int k)
+    public final void draw(Graphics g, int x, int y, int anchor)
     {
         ObjectInfo sprite = ItemDatabase.get(imageIndex);
-        g.drawRegion(sprite.image, srcX, srcY, frameWidth, frameHeight, 0, i, j, k);
+        g.drawRegion(sprite.image, srcX, srcY, frameWidth, frameHeight, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone()
