@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class StoreRefreshTask implements Action {
-    private final HouseMember store;
+    private final HouseMember member;
 
     static {
         CalraRel.classLoaded("nh");
     }
 
-    StoreRefreshTask(HouseMember store) {
-        this.store = store;
+    StoreRefreshTask(HouseMember member) {
+        this.member = member;
     }
 
     @Override
     public final void execute() {
-        // The board is refreshed before the store is applied, so apply sees refreshed state.
+        // The board is refreshed before the member's board is shown, so apply sees refreshed state.
         BoardUtil.refresh();
-        BoardUtil.apply(this.store);
+        BoardUtil.apply(this.member);
     }
 
     public static void staticClinitSuperClone() {
