@@ -6,7 +6,7 @@ public final class GuestSprite extends GameCharacter
 {
 
     public static int houseCount;
-    private static Point size;
+    private static Point origin;
     public static Point targetHouse;
     public static Point targetPet;
     public static Point defaultPoint;
@@ -19,7 +19,7 @@ public final class GuestSprite extends GameCharacter
 
     public GuestSprite(int sprite, byte kind)
     {
-        super(size.x + (GameUtils.randomInt(42) << 2), size.y + (GameUtils.randomInt(6) << 2), sprite, kind);
+        super(origin.x + (GameUtils.randomInt(42) << 2), origin.y + (GameUtils.randomInt(6) << 2), sprite, kind);
         if(kind == 51)
             petTally++;
         else
@@ -31,7 +31,7 @@ public final class GuestSprite extends GameCharacter
         position = new Point();
         if(!carrying)
         {
-            moveTo(new Point(size.x + (GameUtils.randomInt(60) << 2), size.y + (GameUtils.randomInt(12) << 2)));
+            moveTo(new Point(origin.x + (GameUtils.randomInt(60) << 2), origin.y + (GameUtils.randomInt(12) << 2)));
             return;
         }
         GameCharacter c;
@@ -70,7 +70,7 @@ public final class GuestSprite extends GameCharacter
     {
         CalraRel.classLoaded("ol");
         houseCount = 0;
-        size = new Point(24, 144);
+        origin = new Point(24, 144);
         houseTally = 0;
         petTally = 0;
     }
@@ -78,7 +78,7 @@ public final class GuestSprite extends GameCharacter
     public static void staticSuperCleaningRoutine()
     {
         houseCount = 0;
-        size = null;
+        origin = null;
         targetHouse = null;
         targetPet = null;
         defaultPoint = null;
@@ -90,7 +90,7 @@ public final class GuestSprite extends GameCharacter
     {
         CalraRel.classLoaded("ol");
         houseCount = 0;
-        size = new Point(24, 144);
+        origin = new Point(24, 144);
         houseTally = 0;
         petTally = 0;
     }
