@@ -17,9 +17,9 @@ public final class GuestSprite extends GameCharacter
     {
     }
 
-    public GuestSprite(int sprite, byte kind)
+    public GuestSprite(int id, byte kind)
     {
-        super(origin.x + (GameUtils.randomInt(42) << 2), origin.y + (GameUtils.randomInt(6) << 2), sprite, kind);
+        super(origin.x + (GameUtils.randomInt(42) << 2), origin.y + (GameUtils.randomInt(6) << 2), id, kind);
         if(kind == 51)
             petTally++;
         else
