@@ -34,14 +34,13 @@ public final class GuestSprite extends GameCharacter
             moveTo(new Point(origin.x + (GameUtils.randomInt(60) << 2), origin.y + (GameUtils.randomInt(12) << 2)));
             return;
         }
-        GameCharacter c;
-        if((c = this).kind == 52)
+        if(kind == 52)
         {
-            c.moveTo(targetHouse);
+            moveTo(targetHouse);
             return;
         } else
         {
-            c.moveTo(targetPet);
+            moveTo(targetPet);
             return;
         }
     }
