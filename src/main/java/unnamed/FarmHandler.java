@@ -102,7 +102,7 @@ public final class FarmHandler implements Handler {
                GameCharacter animal;
                if (kind == 50) {
                   if (first) {
-                     VisitorCharacter.typeId = id;
+                     VisitorCharacter.leaderId = id;
                      first = false;
                   }
                   animal = new VisitorCharacter(id);

@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 public final class VisitorCharacter extends GameCharacter {
 
-    public static int typeId;
+    public static int leaderId;
     public static int sequence;
     public static int instanceCount;
 
     static {
         CalraRel.classLoaded("bn");
-        typeId = 0;
+        leaderId = 0;
         sequence = 0;
         instanceCount = 0;
     }
@@ -22,14 +22,14 @@ public final class VisitorCharacter extends GameCharacter {
     }
 
     /**
-     * Only this constructor increments instanceCount. The visitor whose id equals typeId starts at
+     * Only this constructor increments instanceCount. The visitor whose id equals leaderId starts at
      * a random spot; others position themselves relative to it.
      */
     public VisitorCharacter(int id) {
         super(0, 0, id, (byte) 50);
         instanceCount++;
         position = new Point();
-        if (typeId == id) {
+        if (leaderId == id) {
             // Random offsets are shifted left by 2, so positions step in multiples of 4.
             position.x = 312 + (GameUtils.randomInt(126) << 2);
             spawnX = position.x;
@@ -57,16 +57,16 @@ public final class VisitorCharacter extends GameCharacter {
 
     public final void updateTimer() {
         super.updateTimer();
-        // While not carrying, the typeId visitor's timer is capped at 150.
-        if (!carrying && id == typeId && timer > 150) {
+        // While not carrying, the leader's timer is capped at 150.
+        if (!carrying && id == leaderId && timer > 150) {
             timer = 150;
         }
     }
 
     public final void findTarget() {
-        // The typeId visitor wanders unless carrying; carriers head for a random collectible at
-        // speed 2, others go near the typeId visitor.
-        if (carrying || typeId != id) {
+        // The leader wanders unless carrying; carriers head for a random collectible at
+        // speed 2, others go near the leader.
+        if (carrying || leaderId != id) {
             Point target = new Point();
             int count = GameSession.collectibles.size();
             if (carrying && count > 0) {
@@ -81,7 +81,7 @@ public final class VisitorCharacter extends GameCharacter {
                 for (int i = 0; i < count; i++) {
                     MovableSprite item =
                             (MovableSprite) GameData.sprites.elementAt(i);
-                    if (item instanceof VisitorCharacter && item.id == typeId) {
+                    if (item instanceof VisitorCharacter && item.id == leaderId) {
                         target = new Point(item.x, item.y);
                         // Setting i to count stops the loop at the first match.
                         i = count;
@@ -140,13 +140,13 @@ public final class VisitorCharacter extends GameCharacter {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bn");
-        typeId = 0;
+        leaderId = 0;
         sequence = 0;
         instanceCount = 0;
     }
 
     public static void staticSuperCleaningRoutine() {
-        typeId = 0;
+        leaderId = 0;
         sequence = 0;
         instanceCount = 0;
         lastPosition = null;
