@@ -63,7 +63,7 @@ public final class FarmHandler implements Handler {
             GameMidlet.profile.balances[0] = in.readInt();
             GameMidlet.profile.balances[1] = in.readInt();
             GuestSprite.houseCount = in.readShort();
-            VisitorCharacter.sequence = in.readShort();
+            VisitorCharacter.noticeCount = in.readShort();
             Vector plots = new Vector();
             for (int n = in.readByte(); n > 0; n--) {
                CropPlot plot = new CropPlot();

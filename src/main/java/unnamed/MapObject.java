@@ -64,7 +64,7 @@ public class MapObject extends Widget2
 
         case -8:
             g.drawImage(FarmScreen.noticeImages[0], x, y, 3);
-            if(VisitorCharacter.sequence > 0)
+            if(VisitorCharacter.noticeCount > 0)
                 g.drawImage(FarmScreen.noticeImages[1], x, y, 3);
             break;
 

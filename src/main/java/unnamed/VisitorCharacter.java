@@ -8,13 +8,13 @@ import calrarel.CalraRel;
 public final class VisitorCharacter extends GameCharacter {
 
     public static int leaderId;
-    public static int sequence;
+    public static int noticeCount;
     public static int instanceCount;
 
     static {
         CalraRel.classLoaded("bn");
         leaderId = 0;
-        sequence = 0;
+        noticeCount = 0;
         instanceCount = 0;
     }
 
@@ -141,13 +141,13 @@ public final class VisitorCharacter extends GameCharacter {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bn");
         leaderId = 0;
-        sequence = 0;
+        noticeCount = 0;
         instanceCount = 0;
     }
 
     public static void staticSuperCleaningRoutine() {
         leaderId = 0;
-        sequence = 0;
+        noticeCount = 0;
         instanceCount = 0;
         lastPosition = null;
     }
