@@ -79,10 +79,10 @@ public final class VisitorCharacter extends GameCharacter {
             } else {
                 count = GameData.sprites.size();
                 for (int i = 0; i < count; i++) {
-                    MovableSprite item =
+                    MovableSprite sprite =
                             (MovableSprite) GameData.sprites.elementAt(i);
-                    if (item instanceof VisitorCharacter && item.id == leaderId) {
-                        target = new Point(item.x, item.y);
+                    if (sprite instanceof VisitorCharacter && sprite.id == leaderId) {
+                        target = new Point(sprite.x, sprite.y);
                         // Setting i to count stops the loop at the first match.
                         i = count;
                     }
