@@ -19,7 +19,7 @@ public final class MapView extends Screen implements Action {
    public Object origin;
    public Object hoverTarget;
    private int selected;
-   private int hover;
+   private int lastSelected;
    private boolean dirty;
 
    static {
@@ -41,7 +41,7 @@ public final class MapView extends Screen implements Action {
       centerCommand = new Widget("Ch\u1ecdn", this);
       rightCommand = new Widget("H\u1ee7y", new RefreshTask(this));
       selected = 0;
-      hover = -1;
+      lastSelected = -1;
    }
 
    /** Undoes the edits since the last save and goes back to the house. */
@@ -65,8 +65,8 @@ public final class MapView extends Screen implements Action {
       v.selected = i;
    }
 
-   static void setHover(MapView v, int i) {
-      v.hover = i;
+   static void setLastSelected(MapView v, int i) {
+      v.lastSelected = i;
    }
 
    /** The layout is saved: it becomes the saved copy. */
@@ -119,7 +119,7 @@ public final class MapView extends Screen implements Action {
       } else if (Game.pointerReleased) {
          int i = (Game.pointerY - 30) / 24 * COLUMNS + Game.pointerX / 24;
          if (Game.pointerY >= 30 && Game.pointerX < COLUMNS * 24 && i < n) {
-            hover = selected;
+            lastSelected = selected;
             selected = i;
          }
       }
@@ -133,7 +133,7 @@ public final class MapView extends Screen implements Action {
          int x = i % COLUMNS * 24;
          int y = 30 + i / COLUMNS * 24;
          MapRenderer.tiles.drawFrame(GameData.layout[i], x + 12, y + 12, 0, 3, g);
-         if (i == selected || i == hover) {
+         if (i == selected || i == lastSelected) {
             g.setColor(i == selected ? 0xFFFF00 : 0xFFFFFF);
             g.drawRect(x, y, 23, 23);
          }

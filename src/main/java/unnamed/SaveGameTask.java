@@ -11,12 +11,12 @@ final class SaveGameTask implements Action {
     SaveGameTask(MapView view) { this.view = view; }
 
     /**
-     * Clears selection and hover, then sends the layout and restarts only if some cell differs
+     * Clears the selected and last selected cells, then sends the layout and restarts only if some cell differs
      * from GameData.layout; the view is refreshed either way.
      */
     public final void execute() {
         MapView.setSelected(this.view, -1);
-        MapView.setHover(this.view, -1);
+        MapView.setLastSelected(this.view, -1);
         boolean changed = false;
         for (int i = 0; i < this.view.cells.length; i++) {
             if (this.view.cells[i] != GameData.layout[i]) {
