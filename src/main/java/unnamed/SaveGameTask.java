@@ -11,7 +11,7 @@ final class SaveGameTask implements Action {
     SaveGameTask(MapView view) { this.view = view; }
 
     /**
-     * Clears the selected and last selected cells, then sends the layout and restarts only if some cell differs
+     * Clears selected and lastSelected, then sends the layout and restarts only if some cell differs
      * from GameData.layout; the view is refreshed either way.
      */
     public final void execute() {
