@@ -11,8 +11,8 @@ final class CycleTurnTask implements Action {
    }
 
    public final void execute() {
-      // Round number plus 2, wrapped once: 5 gives 7, then 1. The result stays in 1..6 only for
-      // round numbers -1 to 10.
+      // Clock day plus 2, wrapped once: 5 gives 7, then 1. The result stays in 1..6 only for
+      // days -1 to 10.
       BoardUtil.turn = main.Game.clock.day + 2;
       if (BoardUtil.turn > 6) {
          BoardUtil.turn -= 6;

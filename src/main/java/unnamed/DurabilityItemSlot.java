@@ -50,7 +50,7 @@ final class DurabilityItemSlot extends Widget {
             }
 
             // At -2 no grade line is shown. Other negative values cast the item to SpriteFrame and
-            // show its frameIndex.
+            // show its variant.
             if(this.item.templateIndex != -2) {
                 byte value;
                 if(this.item.templateIndex >= 0) {

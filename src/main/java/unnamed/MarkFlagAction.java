@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sets one entry of Character.flags to true; the index must be within that array, and nothing here
+ * Sets one entry of GameCharacter.unlocked to true; the index must be within that array, and nothing here
  * clears it.
  */
 final class MarkFlagAction implements Action
