@@ -24,7 +24,7 @@ public final class SpriteFrame extends ItemSprite {
       // x+5..x+15.
       SpriteFrame2 frame = ItemDatabase.frames[tileIds[frameIndex]];
       // a mirrored part is reflected around the anchor, so its x offset flips sides
-      g.drawRegion(ItemDatabase.get((int)frame.imageIndex).image,
+      g.drawRegion(ItemDatabase.get(frame.imageIndex).image,
          frame.srcX,
          frame.srcY,
          frame.frameWidth,
