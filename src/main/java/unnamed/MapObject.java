@@ -82,7 +82,7 @@ public class MapObject extends Widget2
                 break;
             g.drawImage(GameMap.objectImages[type], x, y + 2, 36);
             if(type == 12)
-                TextRenderer.fontLabel.drawString(g, (new StringBuffer(String.valueOf(BoardUtil.count))).toString(), x + 10, y - 30, 2);
+                TextRenderer.fontLabel.drawString(g, String.valueOf(BoardUtil.count), x + 10, y - 30, 2);
             else
             if(GameMap.markerState == 1 && type == 2)
             {
