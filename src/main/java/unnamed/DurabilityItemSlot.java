@@ -35,9 +35,8 @@ final class DurabilityItemSlot extends Widget {
         // Fills the chat box only while it is open with this slot selected, from the slot it was
         // built with.
         if((ChatBox.visible) && (this.index == ChatBox.selectedIndex)) {
-            ItemSlot slot;
-            ItemSprite sprite = ItemDatabase.getItem(
-                    (slot = this.entry).itemId);
+            ItemSlot slot = this.entry;
+            ItemSprite sprite = ItemDatabase.getItem(slot.itemId);
             ChatBox.clear();
             ChatBox.addLine(
                     new StringBuffer().append("\u0110\u1ed9" +
