@@ -292,7 +292,7 @@ public final class BoardUtil {
    }
 
    /** Commands 55/77: a player says text. */
-   public static void onAction(int playerId, String text) {
+   public static void onSay(int playerId, String text) {
       HouseMember m = player(playerId);
       if (m != null) {
          m.bubble = new SpeechBubble(60, text);

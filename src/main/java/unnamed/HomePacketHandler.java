@@ -181,13 +181,13 @@ public final class HomePacketHandler implements Handler{
 				int idWolf = packet.data().readInt();
 				String Action = packet.data().readUTF();
 				BoardUtil.getInstance();
-				BoardUtil.onAction(idWolf, Action);
+				BoardUtil.onSay(idWolf, Action);
 				break;
 			case 55:
 				int idYeu2 = packet.data().readInt();
 				String Actionyeu2 = packet.data().readUTF();
 				BoardUtil.getInstance();
-				BoardUtil.onAction(idYeu2, Actionyeu2);
+				BoardUtil.onSay(idYeu2, Actionyeu2);
 				break;
 			case 54:
 				int xYeu = packet.data().readInt();
