@@ -137,9 +137,9 @@ public final class BoardUtil {
    /**
     * -22: shows a player's stats board.
     */
-   public void setStats(int playerId, PlayerStats s) {
+   public void setStats(int playerId, PlayerStats stats) {
       Vector v = new Vector();
-      v.addElement(new StatsPanel(this, "", new HideMenuTask(this), s));
+      v.addElement(new StatsPanel(this, "", new HideMenuTask(this), stats));
       show(v);
    }
 
