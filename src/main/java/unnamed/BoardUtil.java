@@ -17,7 +17,7 @@ public final class BoardUtil {
    /** The open board or room; -1 = none. */
    public static int boardId;
    /** Id of the house owner while on a house board; -1 = none. */
-   public static int boardState;
+   public static int houseOwnerId;
    /** Number of players present, drawn above map object type 12. */
    public static int count;
    /** Board page 1..6 chosen with CycleTurnTask. */
@@ -31,7 +31,7 @@ public final class BoardUtil {
    static {
       CalraRel.classLoaded("jd");
       boardId = -1;
-      boardState = -1;
+      houseOwnerId = -1;
    }
 
    public static BoardUtil getInstance() {
@@ -105,12 +105,12 @@ public final class BoardUtil {
       }
       put(members, m);
       if (isOwner) {
-         boardState = m.id;
+         houseOwnerId = m.id;
       }
    }
 
    /** A friend (friend list -18). */
-   public void addPlayer(HouseMember m) {
+   public void addFriend(HouseMember m) {
       put(friends, m);
    }
 
@@ -130,16 +130,16 @@ public final class BoardUtil {
          }
       }
       members.removeAllElements();
-      boardState = -1;
+      houseOwnerId = -1;
       count = GameData.sprites.size();
    }
 
    /**
     * -22: shows a player's stats board.
     */
-   public void setStats(int playerId, PlayerStats s) {
+   public void setStats(int playerId, PlayerStats stats) {
       Vector v = new Vector();
-      v.addElement(new StatsPanel(this, "", new HideMenuTask(this), s));
+      v.addElement(new StatsPanel(this, "", new HideMenuTask(this), stats));
       show(v);
    }
 
@@ -170,12 +170,12 @@ public final class BoardUtil {
    }
 
    /**
-    * -48: the player starts an interaction with the member whose id is type; both are held for
+    * -48: the player starts an interaction with the member whose id is targetId; both are held for
     * the 40 ticks of the effect.
     */
-   public void applyBoardUpdate(int playerId, short type) {
+   public void startInteraction(int playerId, short targetId) {
       HouseMember from = player(playerId);
-      HouseMember to = player(type);
+      HouseMember to = player(targetId);
       if (from != null && to != null) {
          from.locked = true;
          to.locked = true;
@@ -205,7 +205,7 @@ public final class BoardUtil {
    }
 
    /** -70: a player's health. */
-   public void updateBoard(int id, byte health) {
+   public void setHealth(int id, byte health) {
       HouseMember m = player(id);
       if (m != null) {
          m.health = health;
@@ -259,7 +259,6 @@ public final class BoardUtil {
       return v;
    }
 
-   /** Back to the first entry of the board. */
    /** Back to the board's first entry, while a board is shown. */
    public static void reset() {
       if (ChatBox.visible) {
@@ -293,10 +292,10 @@ public final class BoardUtil {
    }
 
    /** Commands 55/77: a player says text. */
-   public static void onAction(int playerId, String text) {
+   public static void onSay(int playerId, String text) {
       HouseMember m = player(playerId);
       if (m != null) {
-         m.SE = new SpeechBubble(60, text);
+         m.bubble = new SpeechBubble(60, text);
          GameData.addMessage(m.name + ": " + text);
       }
    }
@@ -304,12 +303,12 @@ public final class BoardUtil {
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("jd");
       boardId = -1;
-      boardState = -1;
+      houseOwnerId = -1;
    }
 
    public static void staticSuperCleaningRoutine() {
       boardId = 0;
-      boardState = 0;
+      houseOwnerId = 0;
       count = 0;
       turn = 0;
       instance = null;

@@ -194,7 +194,7 @@ public final class PacketHandler {
                         members.addElement(member1);
                         // Each member is kept both in the list loaded into GameController and in
                         // BoardUtil.
-                        BoardUtil.getInstance().addPlayer(member1);
+                        BoardUtil.getInstance().addFriend(member1);
                     }
                     Game.closeDialog();
                     GameController.getInstance().load(2, members);
@@ -282,7 +282,7 @@ public final class PacketHandler {
                                 HomePacketHandler.activate();
                                 GameData.mapId = -1;
                                 Dispatcher.getInstance().dispatch(21, 0);
-                                if (BoardUtil.boardState != -1) {
+                                if (BoardUtil.houseOwnerId != -1) {
                                     Game.refresh();
                                     HouseSender.getInstance().requestHouseType(0);
                                 } break;
@@ -381,7 +381,7 @@ public final class PacketHandler {
                 case -48:
                     int playerId_48 = packet.data().readInt();
                     short type_48 = packet.data().readShort();
-                    BoardUtil.getInstance().applyBoardUpdate(playerId_48, type_48);
+                    BoardUtil.getInstance().startInteraction(playerId_48, type_48);
                     return;
                 case -42:
                     Vector cards;
@@ -421,7 +421,7 @@ public final class PacketHandler {
                         card_42.state = packet.data().readByte();
                     }
 
-                    GameGlobals.setItems(cards);
+                    GameGlobals.setMapCards(cards);
                     return;
                 case -49:
                     byte playerId_49 = packet.data().readByte();
@@ -586,7 +586,7 @@ public final class PacketHandler {
                     // The wire value is inverted the same way as health in readPlayers: a byte of 30
                     // becomes 70.
                     health_70 = (byte)(100 - health_70);
-                    BoardUtil.getInstance().updateBoard(id_70, health_70);
+                    BoardUtil.getInstance().setHealth(id_70, health_70);
                     return;
             }
         } catch (Exception e) {

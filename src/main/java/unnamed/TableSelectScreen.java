@@ -196,7 +196,7 @@ public final class TableSelectScreen extends Screen {
             pos = ((index % this.columns) * 60) + 20;
             int y = ((index / this.columns) * 60) + 20;
             PlayerInfo entry = (PlayerInfo) this.tables.elementAt(index);
-            TableSelectScreen.tableIcons.drawFrameNoFlip(entry.level, pos - 4,
+            TableSelectScreen.tableIcons.drawFrameTopLeft(entry.level, pos - 4,
                     y - 4, 0, g);
             if(index == this.selectedIndex) {
                 g.setColor(15530985);
