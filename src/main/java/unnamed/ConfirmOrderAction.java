@@ -5,7 +5,7 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * Order matters here: HomePacketHandler.prepare runs before the move request is sent, and the menu
+ * Order matters here: HomePacketHandler.activate runs before the sell request is sent, and the menu
  * closes last.
  */
 final class ConfirmOrderAction implements Action
@@ -26,7 +26,7 @@ final class ConfirmOrderAction implements Action
     {
         HomePacketHandler.activate();
 
-        HouseSender.getInstance().moveHouseItem(this.order);
+        HouseSender.getInstance().sellHouseItem(this.order);
         Game.closeMenu();
     }
 

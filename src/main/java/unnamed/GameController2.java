@@ -148,7 +148,7 @@ public class GameController2 extends Screen implements Action {
    public void onHouseType(byte type, byte pass, short numObj, Vector members) {
       Game.closeDialog();
       if (type == 0) {
-         HouseSender.getInstance().requestHouseSell(GameMidlet.player.id);
+         HouseSender.getInstance().requestHouse(GameMidlet.player.id);
          return;
       }
 
@@ -215,7 +215,7 @@ public class GameController2 extends Screen implements Action {
    /** Asks for this house again. */
    public void reload() {
       Game.closeMenu();
-      HouseSender.getInstance().requestHouseSell(this.ownerId);
+      HouseSender.getInstance().requestHouse(this.ownerId);
    }
 
    /** Leaves the house. */

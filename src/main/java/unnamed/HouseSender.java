@@ -130,15 +130,15 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void requestHouseSell(int i)
+    public final void requestHouse(int ownerId)
     {
         Game.showWaiting();
         begin((byte)-65);
-        writeInt2(i);
+        writeInt2(ownerId);
         flush();
     }
 
-    public final void moveHouseItem(HouseItem houseItem)
+    public final void sellHouseItem(HouseItem houseItem)
     {
         begin((byte)-66);
         try
