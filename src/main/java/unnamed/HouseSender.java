@@ -152,11 +152,11 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void requestHouseType(int i)
+    public final void requestHouseType(int type)
     {
         CalraRel.out.println("do get type house");
         begin((byte)-67);
-        writeByte2(i);
+        writeByte2(type);
         flush();
     }
 
@@ -167,11 +167,11 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void requestPetExpire(int i)
+    public final void requestPetExpire(int playerId)
     {
         CalraRel.out.println("do expice pet");
         begin((byte)-70);
-        writeInt2(i);
+        writeInt2(playerId);
         flush();
     }
 
@@ -201,16 +201,16 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void setHousePassword(String s, int i, int j)
+    public final void setHousePassword(String password, int houseId, int mode)
     {
         CalraRel.out.println("do set pass my house");
         begin((byte)-75);
         try
         {
-            stream.getOutput().writeByte(j);
-            stream.getOutput().writeUTF(s);
-            if(j == 1)
-                stream.getOutput().writeInt(i);
+            stream.getOutput().writeByte(mode);
+            stream.getOutput().writeUTF(password);
+            if(mode == 1)
+                stream.getOutput().writeInt(houseId);
         }
         catch(IOException ioexception)
         {
