@@ -5,18 +5,18 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * Action: place item in house.
+ * Sends the password typed for the house that the server asked to lock (cmd -75).
  */
 final class PlaceItemAction implements Action {
 
-    private final int itemId;
+    private final int houseId;
 
     static {
         CalraRel.classLoaded("bm");
     }
 
-    PlaceItemAction(HomePacketHandler handler, int itemId) {
-        this.itemId = itemId;
+    PlaceItemAction(HomePacketHandler handler, int houseId) {
+        this.houseId = houseId;
     }
 
     /**
@@ -24,7 +24,7 @@ final class PlaceItemAction implements Action {
      * passed in is not kept.
      */
     public final void execute() {
-        HouseSender.getInstance().setHousePassword(Game.inputDialog.input.getText(), itemId, 1);
+        HouseSender.getInstance().setHousePassword(Game.inputDialog.input.getText(), houseId, 1);
         Game.closeDialog();
     }
 
