@@ -61,28 +61,28 @@ public final class HomePacketHandler implements Handler{
 				if (status == -1) {
 					Game.showMessage("Giao dịch không thành công.");
 				} else {
-					short numitem = packet.data().readShort();
-					short[] items = new short[numitem];
-					for (int i = 0; i < numitem; i++) {
-						// Each item is sent as a signed byte and widened to short.
-						items[i] = packet.data().readByte();
+					short numCells = packet.data().readShort();
+					short[] layout = new short[numCells];
+					for (int i = 0; i < numCells; i++) {
+						// Each cell is sent as a signed byte and widened to short.
+						layout[i] = packet.data().readByte();
 					}
 					byte level = packet.data().readByte();
-					GameController2.getInstance().onHouseBought(status,items,level);
+					GameController2.getInstance().onHouseBought(status,layout,level);
 				}
 				break;
 			case -43:
 				CalraRel.out.println("on get img obj");
 				short numimg = packet.data().readShort();
 				CalraRel.out.println("numtile: "+numimg);
-				TileInfo[] t = new TileInfo[numimg];
+				TileInfo[] tiles = new TileInfo[numimg];
 				for (int i = 0; i < numimg; i++) {
-					t[i] = new TileInfo();
-					t[i].name = packet.data().readUTF();
-					t[i].width = packet.data().readInt();
-					t[i].height = packet.data().readInt();
+					tiles[i] = new TileInfo();
+					tiles[i].name = packet.data().readUTF();
+					tiles[i].width = packet.data().readInt();
+					tiles[i].height = packet.data().readInt();
 				}
-				GameController2.getInstance().setTiles(t);
+				GameController2.getInstance().setTiles(tiles);
 				break;
 			case 31:
 				PacketHandler.readRoomListMode1(packet);
@@ -96,16 +96,16 @@ public final class HomePacketHandler implements Handler{
 				break;
 			case -73:
 				{
-				short numObje = packet.data().readShort();
+				short count = packet.data().readShort();
 				int arrLen = packet.data().readInt();
 				// The length is checked against the bytes left before allocating, so a bad length
 				// cannot reserve a large array.
 				if (arrLen < 0 || arrLen > packet.data().available()) {
 					throw new java.io.IOException("invalid object data length: " + arrLen);
 				}
-				byte[] byteList2 = new byte[arrLen];
-				packet.data().read(byteList2);
-				GameController2.getInstance().loadObjects(byteList2,numObje);
+				byte[] data = new byte[arrLen];
+				packet.data().read(data);
+				GameController2.getInstance().loadObjects(data,count);
 				}
 				break;
 			case -67:
@@ -113,23 +113,23 @@ public final class HomePacketHandler implements Handler{
 				CalraRel.out.println("on get type house: "+type);
 				byte pass = -1;
 				short numObj = 0;
-				Vector titem = null;
+				Vector members = null;
 				// Type 0 carries an object count and a password byte and leaves the member list
 				// null. Other types carry members, with pass -1 and numObj 0.
 				if(type != 0){
-					titem = new Vector();
+					members = new Vector();
 					short len = packet.data().readShort();
 					for (short i = 0; i < len; i++) {
 						HouseMember h = new HouseMember();
 						h.id = packet.data().readInt();   
 						h.status = packet.data().readByte();   
-						titem.addElement(h);
+						members.addElement(h);
 					}
 				} else {
 					numObj = packet.data().readShort();
 					pass = packet.data().readByte();
 				}
-				GameController2.getInstance().onHouseType(type,pass,numObj,titem);
+				GameController2.getInstance().onHouseType(type,pass,numObj,members);
 				break;
 			case -66:
 				CalraRel.out.println("on del item");
@@ -142,15 +142,15 @@ public final class HomePacketHandler implements Handler{
 				GameController2.getInstance().removeItem(hi);
 				break;
 			case -65:
-				byte idhome = packet.data().readByte();
-				int bossidhome = packet.data().readInt();
-				short[] homename = new short[packet.data().readShort()];
-				for (int i = 0; i < homename.length; i++) {
-					homename[i] = packet.data().readByte();
+				byte houseId = packet.data().readByte();
+				int ownerId = packet.data().readInt();
+				short[] layout = new short[packet.data().readShort()];
+				for (int i = 0; i < layout.length; i++) {
+					layout[i] = packet.data().readByte();
 				}
-				byte bosssex = packet.data().readByte();
+				byte ownerSex = packet.data().readByte();
 
-				Vector listobj = new Vector();
+				Vector houseItems = new Vector();
 				short numitem = packet.data().readShort();
 				for (int i = 0; i < numitem; i++) {
 					HouseItem hit = new HouseItem();
@@ -160,42 +160,42 @@ public final class HomePacketHandler implements Handler{
 					hit.x *= 24;
 					hit.y *= 24;
 					hit.state = packet.data().readByte();
-					listobj.addElement(hit);
+					houseItems.addElement(hit);
 				}
 				// Board state is reset only after the whole packet, players included, has been
 				// read, so a failed read leaves it unchanged.
-				Vector list2 = PacketHandler.readPlayers(packet);
+				Vector players = PacketHandler.readPlayers(packet);
 				BoardManager.reset();
-				GameController2.getInstance().enterHouse(idhome,bossidhome,homename,bosssex,listobj,list2);
+				GameController2.getInstance().enterHouse(houseId,ownerId,layout,ownerSex,houseItems,players);
 				break;
 			case 76:
 				// Commands 76 and 54 share this layout, as do 77 and 55.
-				int xWolf = packet.data().readInt();
-				short yWolf = packet.data().readShort();
-				short xeYuli = packet.data().readShort();
-				byte moveYuli = packet.data().readByte();
+				int wolfId = packet.data().readInt();
+				short wolfX = packet.data().readShort();
+				short wolfY = packet.data().readShort();
+				byte wolfDir = packet.data().readByte();
 				BoardUtil.getInstance();
-				BoardUtil.onMove(xWolf, yWolf, xeYuli, moveYuli);
+				BoardUtil.onMove(wolfId, wolfX, wolfY, wolfDir);
 				break;
 			case 77:
-				int idWolf = packet.data().readInt();
-				String Action = packet.data().readUTF();
+				int wolfSpeakerId = packet.data().readInt();
+				String wolfText = packet.data().readUTF();
 				BoardUtil.getInstance();
-				BoardUtil.onAction(idWolf, Action);
+				BoardUtil.onAction(wolfSpeakerId, wolfText);
 				break;
 			case 55:
-				int idYeu2 = packet.data().readInt();
-				String Actionyeu2 = packet.data().readUTF();
+				int yeuSpeakerId = packet.data().readInt();
+				String yeuText = packet.data().readUTF();
 				BoardUtil.getInstance();
-				BoardUtil.onAction(idYeu2, Actionyeu2);
+				BoardUtil.onAction(yeuSpeakerId, yeuText);
 				break;
 			case 54:
-				int xYeu = packet.data().readInt();
-				short yYeu = packet.data().readShort();
-				short xeYuri = packet.data().readShort();
-				byte moveYuri = packet.data().readByte();
+				int yeuId = packet.data().readInt();
+				short yeuX = packet.data().readShort();
+				short yeuY = packet.data().readShort();
+				byte yeuDir = packet.data().readByte();
 				BoardUtil.getInstance();
-				BoardUtil.onMove(xYeu, yYeu, xeYuri, moveYuri);
+				BoardUtil.onMove(yeuId, yeuX, yeuY, yeuDir);
 				break;
 			}
 		} catch (Exception e) {
