@@ -43,8 +43,8 @@ public final class HomePacketHandler implements Handler{
 				bought.itemId = packet.data().readShort();
 				// Positions arrive in 24-pixel cells. A byte of 3 gives 72, and a signed -1 gives
 				// -24.
-				bought.x = 24 * packet.data().readByte();
-				bought.y = 24 * packet.data().readByte();
+				bought.x = GameController2.CELL * packet.data().readByte();
+				bought.y = GameController2.CELL * packet.data().readByte();
 				GameController2.getInstance().addItem(bought);
 				}
 				break;
@@ -157,8 +157,8 @@ public final class HomePacketHandler implements Handler{
 					hit.itemId = packet.data().readShort();
 					hit.x = packet.data().readByte();
 					hit.y = packet.data().readByte();
-					hit.x *= 24;
-					hit.y *= 24;
+					hit.x *= GameController2.CELL;
+					hit.y *= GameController2.CELL;
 					hit.state = packet.data().readByte();
 					houseItems.addElement(hit);
 				}

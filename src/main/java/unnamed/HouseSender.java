@@ -119,8 +119,8 @@ public final class HouseSender extends PacketWriter
         try
         {
             stream.getOutput().writeShort(houseItem.itemId);
-            stream.getOutput().writeByte(houseItem.x / 24);
-            stream.getOutput().writeByte(houseItem.y / 24);
+            stream.getOutput().writeByte(houseItem.x / GameController2.CELL);
+            stream.getOutput().writeByte(houseItem.y / GameController2.CELL);
             stream.getOutput().writeByte(houseItem.type);
         }
         catch(IOException ioexception)
@@ -144,8 +144,8 @@ public final class HouseSender extends PacketWriter
         try
         {
             stream.getOutput().writeShort(houseItem.itemId);
-            stream.getOutput().writeByte(houseItem.x / 24);
-            stream.getOutput().writeByte(houseItem.y / 24);
+            stream.getOutput().writeByte(houseItem.x / GameController2.CELL);
+            stream.getOutput().writeByte(houseItem.y / GameController2.CELL);
             stream.getOutput().writeByte(houseItem.state);
         }
         catch(Exception ignored) { }

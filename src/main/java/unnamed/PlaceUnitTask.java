@@ -20,7 +20,7 @@ final class PlaceUnitTask implements Action {
    public final void execute() {
       // Position in pixels is the getCols and getRows values times 24; for example, 3 gives 72.
       // The item is sent before the message is shown.
-      HouseItem item = new HouseItem(1, GameController2.getCols(this.controller) * 24, GameController2.getRows(this.controller) * 24, 1, this.crop.plotX);
+      HouseItem item = new HouseItem(1, GameController2.getCols(this.controller) * GameController2.CELL, GameController2.getRows(this.controller) * GameController2.CELL, 1, this.crop.plotX);
       HouseSender.getInstance().buyHouseItem(item);
       GameController2.showMessage(this.controller, this.message);
    }
