@@ -290,11 +290,11 @@ public class GameController2 extends Screen implements Action {
       setFlag(c, getMaxLevel() > 0 ? 1 : 0);
    }
 
-   static int getCols(GameController2 c) {
+   static int getCol(GameController2 c) {
       return c.col;
    }
 
-   static int getRows(GameController2 c) {
+   static int getRow(GameController2 c) {
       return c.row;
    }
 

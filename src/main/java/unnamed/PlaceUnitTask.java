@@ -18,9 +18,9 @@ final class PlaceUnitTask implements Action {
    }
 
    public final void execute() {
-      // Position in pixels is the getCols and getRows values times 24; for example, 3 gives 72.
+      // Position in pixels is the cursor cell (getCol, getRow) times 24; for example, 3 gives 72.
       // The item is sent before the message is shown.
-      HouseItem item = new HouseItem(1, GameController2.getCols(this.controller) * GameController2.CELL, GameController2.getRows(this.controller) * GameController2.CELL, 1, this.crop.plotX);
+      HouseItem item = new HouseItem(1, GameController2.getCol(this.controller) * GameController2.CELL, GameController2.getRow(this.controller) * GameController2.CELL, 1, this.crop.plotX);
       HouseSender.getInstance().buyHouseItem(item);
       GameController2.showMessage(this.controller, this.message);
    }
