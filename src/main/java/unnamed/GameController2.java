@@ -15,7 +15,7 @@ import calrarel.CalraRel;
 
 /**
  * The house screen: shows a house (layout, furniture, visitors) and, in the player's own house,
- * edits it. A cursor picks a cell; the catalogue panel picks an object (level is its index) and
+ * edits it. A cursor picks a cell; the catalogue panel picks an object (choice is its index) and
  * placing mode buys it at the cursor; an object under the cursor can be sold.
  */
 public class GameController2 extends Screen implements Action {
@@ -37,7 +37,7 @@ public class GameController2 extends Screen implements Action {
    private Vector players = new Vector();
    private String houseName = "";
    private int houseLevel;
-   private int level;
+   private int choice;
    private int flag;
    private boolean placing;
    private boolean enabled;
@@ -237,22 +237,22 @@ public class GameController2 extends Screen implements Action {
       c.messageTicks = 60;
    }
 
-   static void setLevel(GameController2 c, int level) {
-      c.level = level;
+   static void setChoice(GameController2 c, int choice) {
+      c.choice = choice;
    }
 
-   static int getLevel(GameController2 c) {
-      return c.level;
+   static int getChoice(GameController2 c) {
+      return c.choice;
    }
 
-   static int getMaxLevel() {
+   static int getMaxChoice() {
       return objects == null ? 0 : objects.size() - 1;
    }
 
    /** 1 while there is a next catalogue entry; the next command then steps on, else back to 0. */
    static void setFlag(GameController2 c, int flag) {
       c.flag = flag;
-      c.nextCommand = new Widget("Ti\u1ebfp", new ToggleFlagTask(c, flag == 1 ? c.level + 1 : 0));
+      c.nextCommand = new Widget("Ti\u1ebfp", new ToggleFlagTask(c, flag == 1 ? c.choice + 1 : 0));
    }
 
    static void setPlacing(GameController2 c, boolean placing) {
@@ -286,8 +286,8 @@ public class GameController2 extends Screen implements Action {
          c.panel.addElement(new DrawIconButton(c, entry.name, new NewGameTask(c, i, entry.name), i));
       }
 
-      setLevel(c, 0);
-      setFlag(c, getMaxLevel() > 0 ? 1 : 0);
+      setChoice(c, 0);
+      setFlag(c, getMaxChoice() > 0 ? 1 : 0);
    }
 
    static int getCol(GameController2 c) {
@@ -361,7 +361,7 @@ public class GameController2 extends Screen implements Action {
          this.centerCommand = this.confirmButton;
          this.rightCommand = this.backCommand;
       } else if (this.panel != null) {
-         this.centerCommand = (Widget) this.panel.elementAt(this.level);
+         this.centerCommand = (Widget) this.panel.elementAt(this.choice);
          this.rightCommand = this.nextCommand;
       } else {
          this.centerCommand = this.confirmButton;
@@ -400,7 +400,7 @@ public class GameController2 extends Screen implements Action {
       }
 
       if (this.enabled && this.panel == null) {
-         CropData entry = this.placing && objects != null && this.level <= getMaxLevel() ? (CropData) objects.elementAt(this.level) : null;
+         CropData entry = this.placing && objects != null && this.choice <= getMaxChoice() ? (CropData) objects.elementAt(this.choice) : null;
          g.setColor(this.placing ? 0x40FF40 : 0xFFFFFF);
          g.drawRect(this.col * CELL - ox, this.row * CELL - oy, (entry == null ? 1 : Math.max(1, entry.width)) * CELL - 1, (entry == null ? 1 : Math.max(1, entry.height)) * CELL - 1);
       }
@@ -411,13 +411,13 @@ public class GameController2 extends Screen implements Action {
       if (this.panel != null) {
          // The catalogue strip, scrolled so that the chosen entry shows.
          int y = Game.screenHeight - Screen.BAR_HEIGHT - 28;
-         int px = Math.max(0, (this.level + 1) * 26 - w + 4);
+         int px = Math.max(0, (this.choice + 1) * 26 - w + 4);
          g.setColor(0x202020);
          g.fillRect(0, y - 2, w, 28);
          for (int i = 0; i < this.panel.size(); i++) {
             int x = 2 + i * 26 - px;
             ((Widget) this.panel.elementAt(i)).paint(g, x, y);
-            if (i == this.level) {
+            if (i == this.choice) {
                g.setColor(0xFFE000);
                g.drawRect(x, y, 25, 25);
             }

@@ -4,24 +4,24 @@ import calrarel.CalraRel;
 
 final class ToggleFlagTask implements Action {
    private GameController2 controller;
-   private final int level;
+   private final int choice;
 
    static {
       CalraRel.classLoaded("ab");
    }
 
-   ToggleFlagTask(GameController2 controller, int level) {
+   ToggleFlagTask(GameController2 controller, int choice) {
       this.controller = controller;
-      this.level = level;
+      this.choice = choice;
    }
 
    /**
-    * Sets the level, then reads it back. The flag becomes 1 while the level is below getMaxLevel
+    * Sets the choice, then reads it back. The flag becomes 1 while the choice is below getMaxChoice
     * and 0 once it reaches it.
     */
    public final void execute() {
-      GameController2.setLevel(this.controller, this.level);
-      if (GameController2.getLevel(this.controller) < GameController2.getMaxLevel()) {
+      GameController2.setChoice(this.controller, this.choice);
+      if (GameController2.getChoice(this.controller) < GameController2.getMaxChoice()) {
          GameController2.setFlag(this.controller, 1);
       } else {
          GameController2.setFlag(this.controller, 0);
