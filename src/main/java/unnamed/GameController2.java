@@ -38,7 +38,7 @@ public class GameController2 extends Screen implements Action {
    private String houseName = "";
    private int houseLevel;
    private int choice;
-   private int flag;
+   private int hasNext;
    private boolean placing;
    private boolean enabled;
    private int col;
@@ -250,9 +250,9 @@ public class GameController2 extends Screen implements Action {
    }
 
    /** 1 while there is a next catalogue entry; the next command then steps on, else back to 0. */
-   static void setFlag(GameController2 c, int flag) {
-      c.flag = flag;
-      c.nextCommand = new Widget("Ti\u1ebfp", new ToggleFlagTask(c, flag == 1 ? c.choice + 1 : 0));
+   static void setHasNext(GameController2 c, int hasNext) {
+      c.hasNext = hasNext;
+      c.nextCommand = new Widget("Ti\u1ebfp", new ToggleFlagTask(c, hasNext == 1 ? c.choice + 1 : 0));
    }
 
    static void setPlacing(GameController2 c, boolean placing) {
@@ -287,7 +287,7 @@ public class GameController2 extends Screen implements Action {
       }
 
       setChoice(c, 0);
-      setFlag(c, getMaxChoice() > 0 ? 1 : 0);
+      setHasNext(c, getMaxChoice() > 0 ? 1 : 0);
    }
 
    static int getCol(GameController2 c) {

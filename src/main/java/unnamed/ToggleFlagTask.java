@@ -16,15 +16,15 @@ final class ToggleFlagTask implements Action {
    }
 
    /**
-    * Sets the choice, then reads it back. The flag becomes 1 while the choice is below getMaxChoice
+    * Sets the choice, then reads it back. hasNext becomes 1 while the choice is below getMaxChoice
     * and 0 once it reaches it.
     */
    public final void execute() {
       GameController2.setChoice(this.controller, this.choice);
       if (GameController2.getChoice(this.controller) < GameController2.getMaxChoice()) {
-         GameController2.setFlag(this.controller, 1);
+         GameController2.setHasNext(this.controller, 1);
       } else {
-         GameController2.setFlag(this.controller, 0);
+         GameController2.setHasNext(this.controller, 0);
       }
    }
 
