@@ -263,7 +263,7 @@ public class GameController2 extends Screen implements Action {
       c.enabled = enabled;
    }
 
-   static void clear(GameController2 c) {
+   static void clearMessage(GameController2 c) {
       c.message = null;
       c.messageTicks = 0;
    }

@@ -22,7 +22,7 @@ final class NewGameTask implements Action {
     * button carrying this task, the entry and the message. Selection and panel are dropped.
     */
    public final void execute() {
-      GameController2.clear(this.controller);
+      GameController2.clearMessage(this.controller);
       GameController2.setPlacing(this.controller, true);
       GameController2.setEnabled(this.controller, true);
       GameController2.setChoice(this.controller, this.choice);
