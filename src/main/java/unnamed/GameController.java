@@ -10,16 +10,16 @@ import main.GameMidlet;
 import calrarel.CalraRel;
 
 /**
- * The paged list of players or friends (HouseMembers). View 1 pages the cmd-31 list by status,
- * view 2 the cmd-30 list by count, and view 0 is the unpaged friend list (cmd -18).
+ * The paged list of players or friends (HouseMembers). View 1 pages the cmd-31 list (page31),
+ * view 2 the cmd-30 list (page30), and view 0 is the unpaged friend list (cmd -18).
  */
 public class GameController extends Screen {
    /** Height of one list row. */
    static final int ROW = 20;
    public static GameController instance;
    public static Vector members = new Vector();
-   public int count;
-   public int status;
+   public int page30;
+   public int page31;
    public int view;
    public int selected;
    private int mode;
@@ -108,9 +108,9 @@ public class GameController extends Screen {
    public void next() {
       Game.closeMenu();
       if (this.view == 1) {
-         PacketSender2.getInstance().sendKick(this.status + 1);
+         PacketSender2.getInstance().sendKick(this.page31 + 1);
       } else if (this.view == 2) {
-         PacketSender2.getInstance().sendSetLimit(this.count + 1);
+         PacketSender2.getInstance().sendSetLimit(this.page30 + 1);
       } else {
          return;
       }
@@ -145,9 +145,9 @@ public class GameController extends Screen {
    public void paint(Graphics g) {
       String title = this.mode == 2 ? "B\u1ea1n b\u00e8" : "Ng\u01b0\u1eddi ch\u01a1i";
       if (this.view == 1) {
-         title = title + " - " + (this.status + 1);
+         title = title + " - " + (this.page31 + 1);
       } else if (this.view == 2) {
-         title = title + " - " + (this.count + 1);
+         title = title + " - " + (this.page30 + 1);
       }
 
       Vector rows = new Vector();

@@ -695,7 +695,7 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().count = i;
+        GameController.getInstance().page30 = i;
         // An empty list with a non-zero leading byte sends sendSetLimit(0) and returns without
         // loading or refreshing the list.
         if (vector.size() == 0 && i != 0) {
@@ -712,7 +712,7 @@ public final class PacketHandler {
     }
 
     /**
-     * Same wire layout as readRoomListMode2, but the leading byte goes to status, the view is 1
+     * Same wire layout as readRoomListMode2, but the leading byte goes to page31, the view is 1
      * and the load mode is 0.
      */
     public static void readRoomListMode1(Packet packet) throws IOException {
@@ -741,7 +741,7 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().status = i;
+        GameController.getInstance().page31 = i;
         // An empty list with a non-zero leading byte sends sendKick(0) and returns without loading
         // the list.
         if (vector.size() == 0 && i != 0) {
