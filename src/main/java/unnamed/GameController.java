@@ -132,9 +132,9 @@ public class GameController extends Screen {
       Game.showLoading("\u0110ang c\u1eadp nh\u1eadt d\u1eef li\u1ec7u..");
    }
 
-   /** The member at list index i; the player when the list has no such row. */
-   public static MovableSprite findById(int i) {
-      return i < members.size() ? (MovableSprite) members.elementAt(i) : GameMidlet.player;
+   /** The member at this list index; the player when the list has no such row. */
+   public static MovableSprite memberAt(int index) {
+      return index < members.size() ? (MovableSprite) members.elementAt(index) : GameMidlet.player;
    }
 
    public void onSelect(int index) {

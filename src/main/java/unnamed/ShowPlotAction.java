@@ -24,7 +24,7 @@ final class ShowPlotAction implements Action
      */
     public final void execute()
     {
-        MovableSprite sprite = GameController.findById(GameController.getInstance().selected);
+        MovableSprite sprite = GameController.memberAt(GameController.getInstance().selected);
         Game.closeMenu();
         FarmScreen.openFarm(sprite.id);
     }

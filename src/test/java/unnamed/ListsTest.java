@@ -34,13 +34,13 @@ public class ListsTest {
       Host.press(-5);
       assertEquals("recv 31 01", Host.awaitLog("recv 31 "));
       await("page 1", 1);
-      assertEquals("Son", ((HouseMember) GameController.findById(0)).name);
+      assertEquals("Son", ((HouseMember) GameController.memberAt(0)).name);
       Host.press(-6);
       Host.press(-5);
       assertEquals("recv 23 000007d300000002", Host.awaitLog("recv 23 "));
       await("the friend list", 2);
       assertEquals(0, GameController.instance.view);
-      assertEquals(false, ((HouseMember) GameController.findById(1)).online);
+      assertEquals(false, ((HouseMember) GameController.memberAt(1)).online);
       Host.press(-7);
       assertEquals(GameState.getInstance(), Game.currentScreen);
    }
