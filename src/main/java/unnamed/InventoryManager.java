@@ -15,7 +15,7 @@ import calrarel.CalraRel;
 public class InventoryManager extends Screen {
    public static InventoryManager instance;
    /** The members present. */
-   public Vector items = new Vector();
+   public Vector members = new Vector();
    private int boardId;
 
    static {
@@ -34,17 +34,17 @@ public class InventoryManager extends Screen {
     * Statuses -1 and -2 empty the room. Otherwise each member in players replaces the one with
     * the same id or joins.
     */
-   public void updateInventory(byte cmd, byte status, short playerId, short density, Vector players) {
+   public void updateMembers(byte cmd, byte status, short playerId, short density, Vector players) {
       if (status == -1 || status == -2) {
-         this.items.removeAllElements();
+         this.members.removeAllElements();
       } else {
          for (int i = 0; i < players.size(); i++) {
             HouseMember m = (HouseMember) players.elementAt(i);
             int j = indexOf(m.id);
             if (j >= 0) {
-               this.items.setElementAt(m, j);
+               this.members.setElementAt(m, j);
             } else {
-               this.items.addElement(m);
+               this.members.addElement(m);
             }
          }
       }
@@ -55,8 +55,8 @@ public class InventoryManager extends Screen {
    }
 
    private int indexOf(int id) {
-      for (int i = 0; i < this.items.size(); i++) {
-         if (((HouseMember) this.items.elementAt(i)).id == id) {
+      for (int i = 0; i < this.members.size(); i++) {
+         if (((HouseMember) this.members.elementAt(i)).id == id) {
             return i;
          }
       }
@@ -67,13 +67,13 @@ public class InventoryManager extends Screen {
    /** Opens board boardId with the player as its first member. */
    public void load(int boardId, HouseMember player) {
       this.boardId = boardId;
-      this.items.removeAllElements();
-      this.items.addElement(player);
+      this.members.removeAllElements();
+      this.members.addElement(player);
    }
 
    /** Lays the member list out again. */
    public void refresh() {
-      GameController.layoutList(this.items.size());
+      GameController.layoutList(this.members.size());
    }
 
    public void show() {
@@ -83,12 +83,12 @@ public class InventoryManager extends Screen {
 
    /** The board is left: the room empties. */
    public void close() {
-      this.items.removeAllElements();
+      this.members.removeAllElements();
       Game.scroller.active = false;
    }
 
    public static void clear() {
-      getInstance().items.removeAllElements();
+      getInstance().members.removeAllElements();
    }
 
    public static void reload() {
@@ -97,8 +97,8 @@ public class InventoryManager extends Screen {
 
    public void paint(Graphics g) {
       Vector rows = new Vector();
-      for (int i = 0; i < this.items.size(); i++) {
-         rows.addElement(((HouseMember) this.items.elementAt(i)).name);
+      for (int i = 0; i < this.members.size(); i++) {
+         rows.addElement(((HouseMember) this.members.elementAt(i)).name);
       }
 
       GameController.paintList(g, "# " + this.boardId, rows, this.selectedIndex);

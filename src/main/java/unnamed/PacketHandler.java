@@ -153,7 +153,7 @@ public final class PacketHandler {
                     // Maps 57, 58 and 59 route the update to the inventory. All other maps update
                     // seats, and map 21 also resets the home view and requests house type 0.
                     if (GameData.mapId == 57 || GameData.mapId == 58 || GameData.mapId == 59) {
-                        InventoryManager.getInstance().updateInventory(updateCmdType, playerStatus, updatedPlayerId, density, players);
+                        InventoryManager.getInstance().updateMembers(updateCmdType, playerStatus, updatedPlayerId, density, players);
                     } else {
                         BoardUtil.getInstance().updateSeats(updateCmdType, playerStatus, players);
                         if (GameData.mapId == 21) {
