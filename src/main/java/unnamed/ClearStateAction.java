@@ -20,12 +20,12 @@ final class ClearStateAction implements Action {
     }
 
     public final void execute() {
-        state.items.removeAllElements();
-        state.slots.removeAllElements();
-        // Seats are cleared before the reference is dropped, so other holders of that collection
-        // see it empty.
-        RoomState.getSeats(state).clear();
-        RoomState.setSeats(state, null);
+        state.images.removeAllElements();
+        state.ids.removeAllElements();
+        // The images by id are cleared before the reference is dropped, so other holders of that
+        // collection see it empty.
+        RoomState.getImagesById(state).clear();
+        RoomState.setImagesById(state, null);
         Game.roomState = null;
         Game.reset();
         // The current room is dropped last, after the game reset.

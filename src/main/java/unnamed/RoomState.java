@@ -18,11 +18,11 @@ import calrarel.CalraRel;
 public class RoomState extends Screen {
    public static RoomState instance;
    /** The images, in id order. */
-   Vector items = new Vector();
+   Vector images = new Vector();
    /** Their ids (decimal strings), in the same order. */
-   Vector slots = new Vector();
+   Vector ids = new Vector();
    /** The images by id. */
-   private Hashtable seats;
+   private Hashtable imagesById;
    private String title;
    private String text;
    private Screen back;
@@ -39,21 +39,21 @@ public class RoomState extends Screen {
       return instance;
    }
 
-   public void init(Hashtable images, String name1, String name2) {
-      this.seats = images;
+   public void init(Hashtable imagesById, String name1, String name2) {
+      this.imagesById = imagesById;
       this.title = name1;
       this.text = name2;
-      this.items.removeAllElements();
-      this.slots.removeAllElements();
-      for (Enumeration e = images.keys(); e.hasMoreElements();) {
+      this.images.removeAllElements();
+      this.ids.removeAllElements();
+      for (Enumeration e = imagesById.keys(); e.hasMoreElements();) {
          String id = (String) e.nextElement();
          int i = 0;
-         while (i < this.slots.size() && Integer.parseInt((String) this.slots.elementAt(i)) < Integer.parseInt(id)) {
+         while (i < this.ids.size() && Integer.parseInt((String) this.ids.elementAt(i)) < Integer.parseInt(id)) {
             i++;
          }
 
-         this.slots.insertElementAt(id, i);
-         this.items.insertElementAt(images.get(id), i);
+         this.ids.insertElementAt(id, i);
+         this.images.insertElementAt(imagesById.get(id), i);
       }
 
       this.rightCommand = new Widget("\u0110\u00f3ng", new ClearStateAction(this));
@@ -65,12 +65,12 @@ public class RoomState extends Screen {
       enter();
    }
 
-   static Hashtable getSeats(RoomState r) {
-      return r.seats;
+   static Hashtable getImagesById(RoomState r) {
+      return r.imagesById;
    }
 
-   static void setSeats(RoomState r, Hashtable seats) {
-      r.seats = seats;
+   static void setImagesById(RoomState r, Hashtable imagesById) {
+      r.imagesById = imagesById;
    }
 
    /** Once closed (no longer the instance), goes back to the screen it was opened over. */
@@ -87,8 +87,8 @@ public class RoomState extends Screen {
       int x = 4;
       int y = 30;
       int rowHeight = 0;
-      for (int i = 0; i < this.items.size(); i++) {
-         Image image = (Image) this.items.elementAt(i);
+      for (int i = 0; i < this.images.size(); i++) {
+         Image image = (Image) this.images.elementAt(i);
          if (x > 4 && x + image.getWidth() > Game.screenWidth) {
             x = 4;
             y += rowHeight + 4;
