@@ -15,8 +15,8 @@ final class ClearStateAction implements Action {
         CalraRel.classLoaded("by");
     }
 
-    ClearStateAction(RoomState house) {
-        this.state = house;
+    ClearStateAction(RoomState state) {
+        this.state = state;
     }
 
     public final void execute() {
