@@ -14,8 +14,8 @@ final class SetFlagAction implements Action{
   }
   
   public final void execute() {
-    // Sets the owner's flag to true each time it runs and never clears it.
-    TaskPanel.setFlag(this.owner, true);
+    // Marks the owner taken each time it runs and never clears it.
+    TaskPanel.setTaken(this.owner, true);
   }
 
   public static void staticClinitSuperClone() {

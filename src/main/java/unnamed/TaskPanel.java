@@ -10,14 +10,14 @@ import calrarel.CalraRel;
 
 /**
  * The offer screen of cmd -64: the OptionEntry lines for a player with a countdown. "Nhận" marks
- * it taken (the flag); "Đóng" empties it and goes back.
+ * it taken; "Đóng" empties it and goes back.
  */
 public class TaskPanel extends Screen {
    public static TaskPanel instance;
    private int playerId;
    private long endTime;
    private Vector content = new Vector();
-   private boolean flag;
+   private boolean taken;
    private Screen back;
 
    static {
@@ -42,7 +42,7 @@ public class TaskPanel extends Screen {
       this.playerId = playerId;
       this.endTime = System.currentTimeMillis() + time * 1000L;
       this.content = entries;
-      this.flag = false;
+      this.taken = false;
       this.leftCommand = new Widget("Nh\u1eadn", new SetFlagAction(this));
       if (Game.currentScreen != this) {
          this.back = Game.currentScreen;
@@ -53,8 +53,8 @@ public class TaskPanel extends Screen {
       enter();
    }
 
-   static void setFlag(TaskPanel panel, boolean flag) {
-      panel.flag = flag;
+   static void setTaken(TaskPanel panel, boolean taken) {
+      panel.taken = taken;
       panel.leftCommand = null;
    }
 
@@ -84,7 +84,7 @@ public class TaskPanel extends Screen {
       }
 
       long left = (this.endTime - System.currentTimeMillis()) / 1000;
-      String title = "ID " + this.playerId + (this.flag ? "  (OK)" : "") + (left > 0 ? "  " + left + "s" : "");
+      String title = "ID " + this.playerId + (this.taken ? "  (OK)" : "") + (left > 0 ? "  " + left + "s" : "");
       GameController.paintList(g, title, rows, this.selectedIndex);
       super.paint(g);
    }
