@@ -10,23 +10,23 @@ import calrarel.CalraRel;
  */
 final class ConfirmOrderAction implements Action
 {
-    private final HouseItem order;
+    private final HouseItem item;
 
     static
     {
         CalraRel.classLoaded("f");
     }
 
-    ConfirmOrderAction(SellConfirmAction sellConfirmAction, HouseItem conf)
+    ConfirmOrderAction(SellConfirmAction sellConfirmAction, HouseItem item)
     {
-        this.order = conf;
+        this.item = item;
     }
 
     public final void execute()
     {
         HomePacketHandler.activate();
 
-        HouseSender.getInstance().sellHouseItem(this.order);
+        HouseSender.getInstance().sellHouseItem(this.item);
         Game.closeMenu();
     }
 
