@@ -45,7 +45,7 @@ final class AnimalButton extends Widget
             ChatBox.addLine(info);
             // The price comes from slots[0] and slots[1], and the line after it is the record's
             // label verbatim.
-            info = new StringBuffer("Giá: ").append(Game.formatPrice(this.animal.slots[0], this.animal.slots[1], false)).toString();
+            info = new StringBuffer("Giá: ").append(Game.formatPrice(this.animal.prices[0], this.animal.prices[1], false)).toString();
             ChatBox.addLine(info);
             info = this.animal.label;
             ChatBox.addLine(info);

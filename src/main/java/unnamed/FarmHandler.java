@@ -129,8 +129,8 @@ public final class FarmHandler implements Handler {
                animal.kind = in.readByte();
                animal.title = in.readUTF();
                animal.count = in.readShort();
-               animal.slots[0] = in.readInt();
-               animal.slots[1] = in.readInt();
+               animal.prices[0] = in.readInt();
+               animal.prices[1] = in.readInt();
                animal.label = in.readUTF();
                animals.addElement(animal);
             }

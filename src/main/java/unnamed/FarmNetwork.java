@@ -196,7 +196,7 @@ public final class FarmNetwork extends PacketWriter
     {
         Game.closeDialog();
 
-        if (!Game.canAfford(index, conf.slots[index-1]))
+        if (!Game.canAfford(index, conf.prices[index-1]))
         {
             return;
         }

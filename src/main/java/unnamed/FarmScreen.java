@@ -360,8 +360,8 @@ public final class FarmScreen extends Screen {
     */
    final void selectAnimal(SaveRecord r) {
       Vector options = new Vector();
-      options.addElement(new Widget(Game.formatPrice(r.slots[0], 0, false), new SellItemTask(this, r)));
-      options.addElement(new Widget(Game.formatPrice(0, r.slots[1], false), new BuyItemTask(this, r)));
+      options.addElement(new Widget(Game.formatPrice(r.prices[0], 0, false), new SellItemTask(this, r)));
+      options.addElement(new Widget(Game.formatPrice(0, r.prices[1], false), new BuyItemTask(this, r)));
       Game.showOptions(r.title, options);
    }
 

@@ -6,9 +6,9 @@ public final class SaveRecord {
    public byte kind;
    public int id;
    /**
-    * slots starts as a two-element array for every new record.
+    * prices (in money, then in coins) starts as a two-element array for every new record.
     */
-   public int[] slots = new int[2];
+   public int[] prices = new int[2];
    public short count;
    public String title;
    public String label;
