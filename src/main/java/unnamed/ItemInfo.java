@@ -33,7 +33,7 @@ public final class ItemInfo {
         int i;
         for(i = 0; i < size; ++i) {
             ItemInfo item = (ItemInfo) vector.elementAt(i);
-            if(((int) item.id) == id) {
+            if(item.id == id) {
                 return item;
             }
         }
