@@ -13,7 +13,7 @@ final class JoinTableAction2
     public final void execute()
     {
         PlayerInfo info = (PlayerInfo)owner.seats.elementAt(owner.selectedIndex);
-        PacketSender2.getInstance().sendTwoBytesAndText(owner.roomId, info.kind, Game.inputDialog.input.getText());
+        PacketSender2.getInstance().sendTwoBytesAndText(owner.roomId, info.number, Game.inputDialog.input.getText());
         Game.showLoading("Vào bàn với password..");
         Game.closeDialog();
     }

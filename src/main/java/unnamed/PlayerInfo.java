@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Plain mutable record of one player's fields, all public and set without any checks.
+ * One table of a room's table list (cmd 7), all fields public and set without any checks.
  */
 public final class PlayerInfo {
     public String label;
-    public int score;
+    public int stake;
     public byte rank;
-    public byte level;
-    public byte kind;
-    public boolean active;
-    public boolean ready;
+    public byte seated;
+    public byte number;
+    public boolean playing;
+    public boolean locked;
 
     static {
         CalraRel.classLoaded("mv");

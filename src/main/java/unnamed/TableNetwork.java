@@ -50,7 +50,7 @@ public final class TableNetwork implements Handler {
             RoomScreen.getInstance().enter();
          } else if (packet.command == 7) {
             // tables of a room: [room][room mode], then per table
-            // [UTF label][int score][byte rank][byte level][byte number][boolean active][boolean ready] until the end
+            // [UTF label][int stake][byte rank][byte seated][byte number][boolean playing][boolean locked] until the end
             TableSelectScreen screen = TableSelectScreen.getInstance();
             screen.roomId = in.readByte();
             TableSelectScreen.roomMode = in.readByte();
@@ -58,12 +58,12 @@ public final class TableNetwork implements Handler {
             while (in.available() > 0) {
                PlayerInfo table = new PlayerInfo();
                table.label = in.readUTF();
-               table.score = in.readInt();
+               table.stake = in.readInt();
                table.rank = in.readByte();
-               table.level = in.readByte();
-               table.kind = in.readByte();
-               table.active = in.readBoolean();
-               table.ready = in.readBoolean();
+               table.seated = in.readByte();
+               table.number = in.readByte();
+               table.playing = in.readBoolean();
+               table.locked = in.readBoolean();
                seats.addElement(table);
             }
             screen.setSeats(seats);

@@ -33,7 +33,7 @@ public final class TableSelectScreen extends Screen {
 
     static {
         CalraRel.classLoaded("dn");
-        // Defaults to 1. The mode picks the ball sheet name and the level limits in onSelectTable.
+        // Defaults to 1. The mode picks the ball sheet name and the seated limits in onSelectTable.
         roomMode = ((byte) 1);
     }
 
@@ -102,11 +102,11 @@ public final class TableSelectScreen extends Screen {
 
     protected final void onSelectTable() {
         PlayerInfo entry = (PlayerInfo) this.seats.elementAt(selectedIndex);
-        // Mode 1 blocks levels 4 and up, and mode 0 blocks levels 2 and up. Any other mode blocks
+        // Mode 1 blocks 4 seated and up, and mode 0 blocks 2 seated and up. Any other mode blocks
         // nothing.
         int full = (TableSelectScreen.roomMode == 1) &&
-            (entry.level >= 4) || (TableSelectScreen.roomMode == 0) &&
-            (entry.level >= 2) ? 1 : 0;
+            (entry.seated >= 4) || (TableSelectScreen.roomMode == 0) &&
+            (entry.seated >= 2) ? 1 : 0;
         if(full != 0) {
             Game.showMessage(
                     "Kh" + "\u00f4" + "ng th" + "\u1ec3" + " v" +
@@ -114,8 +114,8 @@ public final class TableSelectScreen extends Screen {
             return;
         }
 
-        // An entry score above the player's money blocks joining.
-        if(entry.score > GameMidlet.player.getMoney()) {
+        // An entry stake above the player's money blocks joining.
+        if(entry.stake > GameMidlet.player.getMoney()) {
             Game.showMessage(
                     "B" + "\u1ea1" + "n kh" + "\u00f4" + "ng \u0111" +
                     "\u1ee7" + " ti" + "\u1ec1" + "n c" + "\u01b0" +
@@ -123,8 +123,8 @@ public final class TableSelectScreen extends Screen {
             return;
         }
 
-        // A ready entry is drawn with the lock image and asks for a password before joining.
-        if(entry.ready) {
+        // A locked entry is drawn with the lock image and asks for a password before joining.
+        if(entry.locked) {
             Game.inputDialog.show(
                     new StringBuffer().append("Password").append(":").toString(),
                     new JoinTableAction2(this), 0);
@@ -134,7 +134,7 @@ public final class TableSelectScreen extends Screen {
 
         // No password is needed here, so the join is sent with empty text.
         PacketSender2.getInstance().sendTwoBytesAndText(this.roomId,
-                entry.kind, "");
+                entry.number, "");
         Game.showLoading(
                 "V\u00e0o" + " b" + "\u00e0" + "n...");
     }
@@ -199,26 +199,26 @@ public final class TableSelectScreen extends Screen {
             pos = ((index % this.columns) * 60) + 20;
             int y = ((index / this.columns) * 60) + 20;
             PlayerInfo entry = (PlayerInfo) this.seats.elementAt(index);
-            TableSelectScreen.ballIcons.drawFrameNoFlip(entry.level, pos - 4,
+            TableSelectScreen.ballIcons.drawFrameNoFlip(entry.seated, pos - 4,
                     y - 4, 0, g);
             if(index == this.selectedIndex) {
                 g.setColor(15530985);
                 g.drawRect(pos - 5, y - 5, 50, 50);
             }
 
-            if(entry.ready) {
+            if(entry.locked) {
                 g.drawImage(TableSelectScreen.lockImage, pos + 2,
                         y + 2, 0);
             }
 
             TextRenderer.normalFont.drawString(g,
-                    new StringBuffer().append(entry.kind).toString(), pos + 20,
+                    new StringBuffer().append(entry.number).toString(), pos + 20,
                     y + 15, 2);
-            if(entry.score > 0) {
+            if(entry.stake > 0) {
                 TextRenderer.smallFont.drawString(g, entry.label, pos + 49, y + 42, 1);
             }
 
-            if(entry.active) {
+            if(entry.playing) {
                 g.drawImage(TableSelectScreen.playImage, pos - 1,
                         y + 34, 0);
             }
