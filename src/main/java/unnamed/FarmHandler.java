@@ -154,7 +154,7 @@ public final class FarmHandler implements Handler {
       for (int n = in.readByte(); n > 0; n--) {
          ItemInfo item = new ItemInfo();
          item.id = in.readShort();
-         item.price = in.readInt();
+         item.quantity = in.readInt();
          item.values[0] = in.readInt();
          item.description = in.readUTF();
          items.addElement(item);

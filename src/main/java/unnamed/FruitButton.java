@@ -39,7 +39,7 @@ final class FruitButton extends Widget
 
             ChatBox.clear();
             ChatBox.addLine(this.item.description);
-            String info = new StringBuffer("Số lượng: ").append(this.item.price).append(" Quả").toString();
+            String info = new StringBuffer("Số lượng: ").append(this.item.quantity).append(" Quả").toString();
             ChatBox.addLine(info);
         }
     }

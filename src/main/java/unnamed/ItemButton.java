@@ -42,9 +42,9 @@ final class ItemButton extends Widget
             ChatBox.clear();
             ChatBox.addLine(this.item.description);
 
-            int count = this.item.price;
+            int count = this.item.quantity;
             
-            // For item 107 the shown count is price minus the number of placed items.
+            // For item 107 the shown count is quantity minus the number of placed items.
             if(this.item.id == 107) {
                 count -= FarmScreen.placedItems.size();
             }

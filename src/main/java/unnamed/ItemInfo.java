@@ -9,7 +9,7 @@ public final class ItemInfo {
     public short level;
     public byte type;
     public int[] values;
-    public int price;
+    public int quantity;
     public String description;
     public String name;
 

@@ -55,10 +55,10 @@ final class ProductButton extends Widget
             ChatBox.clear();
             ChatBox.addLine(this.item.description);
             // Item 51 takes a different unit suffix from every other product.
-            String s = new StringBuffer("Số lượng: ").append(this.item.price).append(this.item.id == 51 ? "Lít" : " Quả").toString();
+            String s = new StringBuffer("Số lượng: ").append(this.item.quantity).append(this.item.id == 51 ? "Lít" : " Quả").toString();
             ChatBox.addLine(s);
             // The amount is values[0] times price, so both must be set before this line is shown.
-            s = new StringBuffer("Thu nhập: ").append(Game.formatMoney(this.item.values[0] * this.item.price)).append("$").toString();
+            s = new StringBuffer("Thu nhập: ").append(Game.formatMoney(this.item.values[0] * this.item.quantity)).append("$").toString();
             ChatBox.addLine(s);
             s = new StringBuffer("TK Nông trại: ").append(Game.formatMoney(GameMidlet.profile.balances[1])).append("$").toString();
             ChatBox.addLine(s);
