@@ -41,7 +41,7 @@ final class AnimalButton extends Widget
                 return;
 
             ChatBox.clear();
-            String info = new StringBuffer(String.valueOf(this.animal.title)).append("(").append(this.animal.count).append(" Giờ").append(")").toString();
+            String info = new StringBuffer(String.valueOf(this.animal.title)).append("(").append(this.animal.hours).append(" Giờ").append(")").toString();
             ChatBox.addLine(info);
             // The price comes from slots[0] and slots[1], and the line after it is the record's
             // label verbatim.

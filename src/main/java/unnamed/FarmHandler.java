@@ -128,7 +128,7 @@ public final class FarmHandler implements Handler {
                SaveRecord animal = new SaveRecord();
                animal.kind = in.readByte();
                animal.title = in.readUTF();
-               animal.count = in.readShort();
+               animal.hours = in.readShort();
                animal.prices[0] = in.readInt();
                animal.prices[1] = in.readInt();
                animal.label = in.readUTF();

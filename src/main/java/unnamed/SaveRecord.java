@@ -9,7 +9,7 @@ public final class SaveRecord {
     * prices (in money, then in coins) starts as a two-element array for every new record.
     */
    public int[] prices = new int[2];
-   public short count;
+   public short hours;
    public String title;
    public String label;
 
