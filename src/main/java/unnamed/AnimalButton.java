@@ -41,11 +41,11 @@ final class AnimalButton extends Widget
                 return;
 
             ChatBox.clear();
-            String info = new StringBuffer(String.valueOf(this.animal.title)).append("(").append(this.animal.count).append(" Giờ").append(")").toString();
+            String info = new StringBuffer(String.valueOf(this.animal.title)).append("(").append(this.animal.hours).append(" Giờ").append(")").toString();
             ChatBox.addLine(info);
             // The price comes from slots[0] and slots[1], and the line after it is the record's
             // label verbatim.
-            info = new StringBuffer("Giá: ").append(Game.formatPrice(this.animal.slots[0], this.animal.slots[1], false)).toString();
+            info = new StringBuffer("Giá: ").append(Game.formatPrice(this.animal.prices[0], this.animal.prices[1], false)).toString();
             ChatBox.addLine(info);
             info = this.animal.label;
             ChatBox.addLine(info);

@@ -5,28 +5,28 @@ import main.Game;
 import calrarel.CalraRel;
 
 /**
- * Order matters here: HomePacketHandler.prepare runs before the move request is sent, and the menu
+ * Order matters here: HomePacketHandler.activate runs before the sell request is sent, and the menu
  * closes last.
  */
 final class ConfirmOrderAction implements Action
 {
-    private final HouseItem order;
+    private final HouseItem item;
 
     static
     {
         CalraRel.classLoaded("f");
     }
 
-    ConfirmOrderAction(SellConfirmAction sellConfirmAction, HouseItem conf)
+    ConfirmOrderAction(SellConfirmAction sellConfirmAction, HouseItem item)
     {
-        this.order = conf;
+        this.item = item;
     }
 
     public final void execute()
     {
         HomePacketHandler.activate();
 
-        HouseSender.getInstance().moveHouseItem(this.order);
+        HouseSender.getInstance().sellHouseItem(this.item);
         Game.closeMenu();
     }
 

@@ -128,9 +128,9 @@ public final class FarmHandler implements Handler {
                SaveRecord animal = new SaveRecord();
                animal.kind = in.readByte();
                animal.title = in.readUTF();
-               animal.count = in.readShort();
-               animal.slots[0] = in.readInt();
-               animal.slots[1] = in.readInt();
+               animal.hours = in.readShort();
+               animal.prices[0] = in.readInt();
+               animal.prices[1] = in.readInt();
                animal.label = in.readUTF();
                animals.addElement(animal);
             }
@@ -154,7 +154,7 @@ public final class FarmHandler implements Handler {
       for (int n = in.readByte(); n > 0; n--) {
          ItemInfo item = new ItemInfo();
          item.id = in.readShort();
-         item.price = in.readInt();
+         item.quantity = in.readInt();
          item.values[0] = in.readInt();
          item.description = in.readUTF();
          items.addElement(item);

@@ -196,7 +196,7 @@ public final class FarmNetwork extends PacketWriter
     {
         Game.closeDialog();
 
-        if (!Game.canAfford(currency, animal.slots[currency-1]))
+        if (!Game.canAfford(currency, animal.prices[currency-1]))
         {
             return;
         }

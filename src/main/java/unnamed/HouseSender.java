@@ -119,8 +119,8 @@ public final class HouseSender extends PacketWriter
         try
         {
             stream.getOutput().writeShort(houseItem.itemId);
-            stream.getOutput().writeByte(houseItem.x / 24);
-            stream.getOutput().writeByte(houseItem.y / 24);
+            stream.getOutput().writeByte(houseItem.x / GameController2.CELL);
+            stream.getOutput().writeByte(houseItem.y / GameController2.CELL);
             stream.getOutput().writeByte(houseItem.type);
         }
         catch(IOException ioexception)
@@ -130,33 +130,33 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void requestHouseSell(int i)
+    public final void requestHouse(int ownerId)
     {
         Game.showWaiting();
         begin((byte)-65);
-        writeInt(i);
+        writeInt(ownerId);
         flush();
     }
 
-    public final void moveHouseItem(HouseItem houseItem)
+    public final void sellHouseItem(HouseItem houseItem)
     {
         begin((byte)-66);
         try
         {
             stream.getOutput().writeShort(houseItem.itemId);
-            stream.getOutput().writeByte(houseItem.x / 24);
-            stream.getOutput().writeByte(houseItem.y / 24);
+            stream.getOutput().writeByte(houseItem.x / GameController2.CELL);
+            stream.getOutput().writeByte(houseItem.y / GameController2.CELL);
             stream.getOutput().writeByte(houseItem.state);
         }
         catch(Exception ignored) { }
         flush();
     }
 
-    public final void requestHouseType(int i)
+    public final void requestHouseType(int type)
     {
         CalraRel.out.println("do get type house");
         begin((byte)-67);
-        writeByte(i);
+        writeByte(type);
         flush();
     }
 
@@ -167,11 +167,11 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void requestPetExpire(int i)
+    public final void requestPetExpire(int playerId)
     {
         CalraRel.out.println("do expice pet");
         begin((byte)-70);
-        writeInt(i);
+        writeInt(playerId);
         flush();
     }
 
@@ -201,16 +201,16 @@ public final class HouseSender extends PacketWriter
         flush();
     }
 
-    public final void setHousePassword(String s, int i, int j)
+    public final void setHousePassword(String password, int houseId, int mode)
     {
         CalraRel.out.println("do set pass my house");
         begin((byte)-75);
         try
         {
-            stream.getOutput().writeByte(j);
-            stream.getOutput().writeUTF(s);
-            if(j == 1)
-                stream.getOutput().writeInt(i);
+            stream.getOutput().writeByte(mode);
+            stream.getOutput().writeUTF(password);
+            if(mode == 1)
+                stream.getOutput().writeInt(houseId);
         }
         catch(IOException ioexception)
         {

@@ -9,7 +9,7 @@ public final class ItemInfo {
     public short level;
     public byte type;
     public int[] values;
-    public int price;
+    public int quantity;
     public String description;
     public String name;
 
@@ -33,7 +33,7 @@ public final class ItemInfo {
         int i;
         for(i = 0; i < size; ++i) {
             ItemInfo item = (ItemInfo) vector.elementAt(i);
-            if(((int) item.id) == id) {
+            if(item.id == id) {
                 return item;
             }
         }

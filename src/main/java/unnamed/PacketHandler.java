@@ -151,7 +151,7 @@ public final class PacketHandler {
                     // Maps 57, 58 and 59 route the update to the inventory. All other maps update
                     // seats, and map 21 also resets the home view and requests house type 0.
                     if (GameData.mapId == 57 || GameData.mapId == 58 || GameData.mapId == 59) {
-                        InventoryManager.getInstance().updateInventory(updateCmdType, playerStatus, updatedPlayerId, density, players);
+                        InventoryManager.getInstance().updateMembers(updateCmdType, playerStatus, updatedPlayerId, density, players);
                     } else {
                         BoardUtil.getInstance().updateSeats(updateCmdType, playerStatus, players);
                         if (GameData.mapId == 21) {
@@ -691,7 +691,7 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().count = page;
+        GameController.getInstance().page30 = page;
         // An empty list with a non-zero leading byte sends sendSetLimit(0) and returns without
         // loading or refreshing the list.
         if (vector.size() == 0 && page != 0) {
@@ -708,7 +708,7 @@ public final class PacketHandler {
     }
 
     /**
-     * Same wire layout as readRoomListMode2, but the leading byte goes to status, the view is 1
+     * Same wire layout as readRoomListMode2, but the leading byte goes to page31, the view is 1
      * and the load mode is 0.
      */
     public static void readRoomListMode1(Packet packet) throws IOException {
@@ -737,7 +737,7 @@ public final class PacketHandler {
             vector.addElement(playerData);
         }
         Game.closeDialog();
-        GameController.getInstance().status = page;
+        GameController.getInstance().page31 = page;
         // An empty list with a non-zero leading byte sends sendKick(0) and returns without loading
         // the list.
         if (vector.size() == 0 && page != 0) {
