@@ -29,7 +29,7 @@ public final class BoardManager implements Handler {
     * Installs the board handler; the board's players are cleared.
     */
    public static void reset() {
-      PacketHandler.getInstance().currentScreen = instance;
+      PacketHandler.getInstance().currentHandler = instance;
       BoardUtil.getInstance().clearBoard();
    }
 

@@ -10,7 +10,7 @@ final class ClearSessionTask
    */
   public final void execute()
   {
-    PacketHandler.getInstance().currentScreen = null;
+    PacketHandler.getInstance().currentHandler = null;
     UserSession.getInstance().clear();
   }
   

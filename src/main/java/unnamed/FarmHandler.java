@@ -25,7 +25,7 @@ public final class FarmHandler implements Handler {
     * Makes the shared instance the current packet handler.
     */
    public static void reset() {
-      PacketHandler.getInstance().currentScreen = instance;
+      PacketHandler.getInstance().currentHandler = instance;
    }
 
    /**

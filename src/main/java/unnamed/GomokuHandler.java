@@ -23,7 +23,7 @@ public final class GomokuHandler implements Handler {
       TableSelectScreen.roomMode = 0;
       GomokuScreen.instance = new GomokuScreen();
       GameRules.current = GomokuScreen.instance;
-      PacketHandler.getInstance().currentScreen = instance;
+      PacketHandler.getInstance().currentHandler = instance;
    }
 
    public final void handlePacket(Packet packet) {

@@ -17,7 +17,7 @@ public final class HomePacketHandler implements Handler{
 	 */
 	public static void activate(){
 		CalraRel.out.println("on homeHandler");
-		PacketHandler.getInstance().currentScreen = instance;
+		PacketHandler.getInstance().currentHandler = instance;
 	}
 	
 	/**

@@ -114,7 +114,7 @@ public final class HouseSender extends PacketWriter
 
     public final void buyHouseItem(HouseItem houseItem)
     {
-        CalraRel.out.println((new StringBuffer("doBuyItemHouse: ")).append(PacketHandler.instance.currentScreen).toString());
+        CalraRel.out.println((new StringBuffer("doBuyItemHouse: ")).append(PacketHandler.instance.currentHandler).toString());
         begin((byte)-74);
         try
         {

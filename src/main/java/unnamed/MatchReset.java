@@ -22,7 +22,7 @@ public final class MatchReset implements Handler {
 
    /** Installs this handler. */
    public static void reset() {
-      PacketHandler.getInstance().currentScreen = instance;
+      PacketHandler.getInstance().currentHandler = instance;
    }
 
    public void handlePacket(Packet packet) {

@@ -13,7 +13,7 @@ import calrarel.CalraRel;
 
 /**
  * Routes incoming packets. Global packets are handled here first, and anything not consumed goes
- * to currentScreen, or to the login cases while no screen is set.
+ * to currentHandler, or to the login cases while none is set.
  */
 public final class PacketHandler {
 
@@ -59,12 +59,12 @@ public final class PacketHandler {
      * While set, this receives every packet the first switch does not consume. While null, login
      * packets are handled here instead.
      */
-    public Handler currentScreen;
+    public Handler currentHandler;
 
     /**
      * A case that returns consumes the packet. A case that breaks, an id with no case, or an
      * exception thrown partway through a case all fall through to the forwarding below. An
-     * exception is printed, and the packet is still handed to currentScreen or to the login
+     * exception is printed, and the packet is still handed to currentHandler or to the login
      * switch.
      */
     public final void dispatchPacket(Packet packet) {
@@ -133,9 +133,9 @@ public final class PacketHandler {
                     return;
                 case 50:
                     // Both branches end in break, so this packet is always passed on to
-                    // currentScreen after the switch. When the screen is one of these three types,
+                    // currentHandler after the switch. When the screen is one of these three types,
                     // the fields below have already been read here before it is forwarded.
-                    if (!(currentScreen instanceof FarmHandler || currentScreen instanceof BoardManager || currentScreen instanceof HomePacketHandler)) break;
+                    if (!(currentHandler instanceof FarmHandler || currentHandler instanceof BoardManager || currentHandler instanceof HomePacketHandler)) break;
                     byte updateCmdType = packet.data().readByte();
                     byte playerStatus = packet.data().readByte();
                     short updatedPlayerId = 0;
@@ -241,7 +241,7 @@ public final class PacketHandler {
                     }
                     // The status-specific reset runs only while a screen handler is set. The new
                     // status is recorded either way.
-                    if (getInstance().currentScreen != null) {
+                    if (getInstance().currentHandler != null) {
                         switch (status) {
                             case 8:
                                 UiRefresher.reset();
@@ -477,7 +477,7 @@ public final class PacketHandler {
                     String number = packet.data().readUTF();
                     Game.showAlert(title, new SendMessageAction(context, sms, number));
                     // This case breaks rather than returns, so the packet is also forwarded to
-                    // currentScreen.
+                    // currentHandler.
                     break;
                 case -58:
                     byte count_58 = packet.data().readByte();
@@ -571,7 +571,7 @@ public final class PacketHandler {
                     byte mapId_63 = packet.data().readByte();
                     GameData.setMapId(mapId_63);
                     // This case breaks rather than returns, so the packet is also forwarded to
-                    // currentScreen.
+                    // currentHandler.
                     break;
                 case 6:
                 case 7:
@@ -594,8 +594,8 @@ public final class PacketHandler {
         }
 
         // Packets not consumed above go to the active screen, or are login packets when none is set
-        if (currentScreen != null) {
-            currentScreen.handlePacket(packet);
+        if (currentHandler != null) {
+            currentHandler.handlePacket(packet);
             return;
         }
 

@@ -22,7 +22,7 @@ public final class PacketHandler2 implements Handler {
         TableSelectScreen.roomMode = 1;
         TableNetwork.colorLabel = ColorTable.colorLabels[0];
         GameRules.current = PlayerState.getInstance();
-        PacketHandler.getInstance().currentScreen = instance;
+        PacketHandler.getInstance().currentHandler = instance;
     }
 
     /* Parses an incoming packet and updates the player state */

@@ -17,7 +17,7 @@ final class ResetGameTask
   public final void execute()
   {
     GameMidlet.gameState = 8;
-    PacketHandler.getInstance().currentScreen = null;
+    PacketHandler.getInstance().currentHandler = null;
     NetworkClient.getInstance().disconnect();
     UserSession.getInstance().clear();
     Game.popup.visible = false;

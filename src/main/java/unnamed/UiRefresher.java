@@ -15,7 +15,7 @@ public final class UiRefresher implements Handler {
    }
 
    public static void reset() {
-      PacketHandler.getInstance().currentScreen = instance;
+      PacketHandler.getInstance().currentHandler = instance;
    }
 
    public final void handlePacket(Packet packet) {

@@ -31,6 +31,6 @@ public class RestartTest {
       Host.startGame();
       assertNotSame(first, UserSession.instance);
       assertNull(GameMidlet.player);
-      assertNull(PacketHandler.getInstance().currentScreen);
+      assertNull(PacketHandler.getInstance().currentHandler);
    }
 }

@@ -21,7 +21,7 @@ public class WireTest {
       ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
       NetworkClient client = NetworkClient.getInstance();
       client.setListener(PacketHandler.getInstance());
-      PacketHandler.getInstance().currentScreen = new Handler() {
+      PacketHandler.getInstance().currentHandler = new Handler() {
          public void handlePacket(Packet packet) {
             received.add(packet);
          }
