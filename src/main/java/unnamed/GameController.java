@@ -108,9 +108,9 @@ public class GameController extends Screen {
    public void next() {
       Game.closeMenu();
       if (this.view == 1) {
-         PacketSender2.getInstance().sendKick(this.page31 + 1);
+         PacketSender2.getInstance().requestList31(this.page31 + 1);
       } else if (this.view == 2) {
-         PacketSender2.getInstance().sendSetLimit(this.page30 + 1);
+         PacketSender2.getInstance().requestList30(this.page30 + 1);
       } else {
          return;
       }
@@ -122,9 +122,9 @@ public class GameController extends Screen {
    public void reset() {
       Game.closeMenu();
       if (this.view == 1) {
-         PacketSender2.getInstance().sendKick(0);
+         PacketSender2.getInstance().requestList31(0);
       } else if (this.view == 2) {
-         PacketSender2.getInstance().sendSetLimit(0);
+         PacketSender2.getInstance().requestList30(0);
       } else {
          PacketSender2.getInstance().sendCancel();
       }

@@ -692,10 +692,10 @@ public final class PacketHandler {
         }
         Game.closeDialog();
         GameController.getInstance().page30 = page;
-        // An empty list with a non-zero leading byte sends sendSetLimit(0) and returns without
+        // An empty list with a non-zero leading byte sends requestList30(0) and returns without
         // loading or refreshing the list.
         if (vector.size() == 0 && page != 0) {
-            PacketSender2.getInstance().sendSetLimit(0);
+            PacketSender2.getInstance().requestList30(0);
             return;
         }
         GameController.getInstance().view = 2;
@@ -738,10 +738,10 @@ public final class PacketHandler {
         }
         Game.closeDialog();
         GameController.getInstance().page31 = page;
-        // An empty list with a non-zero leading byte sends sendKick(0) and returns without loading
+        // An empty list with a non-zero leading byte sends requestList31(0) and returns without loading
         // the list.
         if (vector.size() == 0 && page != 0) {
-            PacketSender2.getInstance().sendKick(0);
+            PacketSender2.getInstance().requestList31(0);
             return;
         }
         GameController.getInstance().view = 1;

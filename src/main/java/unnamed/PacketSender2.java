@@ -22,7 +22,7 @@ public final class PacketSender2 extends PacketWriter {
         return instance;
     }
 
-    public final void sendSetLimit(int value) {
+    public final void requestList30(int value) {
         begin((byte) 30);
         writeByte(value);
         flush();
@@ -66,7 +66,7 @@ public final class PacketSender2 extends PacketWriter {
         flush();
     }
 
-    public final void sendKick(int value) {
+    public final void requestList31(int value) {
         begin((byte) 31);
         writeByte(value);
         flush();

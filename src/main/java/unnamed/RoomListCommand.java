@@ -20,7 +20,7 @@ final class RoomListCommand implements Action {
     @Override
     public final void execute() {
         Game.showMessage("Lấy danh sách phòng..");
-        PacketSender2.getInstance().sendSetLimit(menu.table.roomId);
+        PacketSender2.getInstance().requestList30(menu.table.roomId);
     }
 
     public static void staticClinitSuperClone() {
