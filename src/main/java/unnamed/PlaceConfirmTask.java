@@ -3,25 +3,25 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The "Đặt" command of the house editor: buys catalogue entry index at the cursor.
+ * The "Đặt" command of the house editor: buys the chosen catalogue entry at the cursor.
  */
 final class PlaceConfirmTask implements Action {
    private final NewGameTask task;
-   private final int index;
+   private final int choice;
    private final String message;
 
    static {
       CalraRel.classLoaded("PlaceConfirmTask");
    }
 
-   PlaceConfirmTask(NewGameTask task, int index, String message) {
+   PlaceConfirmTask(NewGameTask task, int choice, String message) {
       this.task = task;
-      this.index = index;
+      this.choice = choice;
       this.message = message;
    }
 
    public final void execute() {
-      new PlaceUnitTask(this.task.controller, (CropData) GameController2.objects.elementAt(this.index), this.message).execute();
+      new PlaceUnitTask(this.task.controller, (CropData) GameController2.objects.elementAt(this.choice), this.message).execute();
    }
 
    public static void staticClinitSuperClone() {
