@@ -380,8 +380,8 @@ public final class PacketHandler {
                     return;
                 case -48:
                     int playerId_48 = packet.data().readInt();
-                    short type_48 = packet.data().readShort();
-                    BoardUtil.getInstance().startInteraction(playerId_48, type_48);
+                    short targetId_48 = packet.data().readShort();
+                    BoardUtil.getInstance().startInteraction(playerId_48, targetId_48);
                     return;
                 case -42:
                     Vector cards;

@@ -8,14 +8,14 @@ final class SellAllTask implements Action {
         CalraRel.classLoaded("ip");
     }
 
-    SellAllTask(FarmScreen screen, short itemId) { this.itemId = itemId; }
+    SellAllTask(FarmScreen screen, short productId) { this.productId = productId; }
 
     /**
-     * Removes the item through FarmNetwork, then clears the current GameWorld list and resets its
+     * Sells all of the product through FarmNetwork, then clears the current GameWorld list and resets its
      * count before showing the message.
      */
     public final void execute() {
-        FarmNetwork.getInstance().sellAll(this.itemId);
+        FarmNetwork.getInstance().sellAll(this.productId);
         GameWorld.getInstance().lists[GameWorld.index].removeAllElements();
         GameWorld.count = 0;
         main.Game.showMessage("\u0110\u00e3 b\u00e1n h\u1ebft n\u00f4ng s\u1ea3n.");
@@ -27,5 +27,5 @@ final class SellAllTask implements Action {
 
     public static void staticSuperCleaningRoutine() {}
 
-    private final short itemId;
+    private final short productId;
 }
